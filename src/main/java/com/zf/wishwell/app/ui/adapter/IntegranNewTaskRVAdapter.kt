@@ -1,0 +1,17 @@
+package com.zf.wishwell.app.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zf.wishwell.app.entity.TaskEntity
+import com.zf.wishwell.databinding.RvItemIntegralNewTaskBinding
+
+/**
+ * New task rows bind only the task variable. All display rules live in the data-binding layout.
+ */
+class IntegranNewTaskRVAdapter(layoutResId: Int) : BaseQuickAdapter<TaskEntity, BaseDataBindingHolder<RvItemIntegralNewTaskBinding>>(layoutResId) {
+    override fun convert(holder: BaseDataBindingHolder<RvItemIntegralNewTaskBinding>, item: TaskEntity) {
+        holder.dataBinding?.let {
+            it.task = item
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zf.wishwell.app.ui.widgets.dialog

@@ -1,0 +1,12 @@
+package com.zf.wishwell.app.viewmodel
+
+import com.zf.wishwell.base.network.exception.AppException
+
+object BlindBoxViewModelGetLotteryCount3 : (AppException) -> Unit {
+    /**
+     * Failure handler that drops the error, so the user sees no message.
+     */
+    override fun invoke(it: AppException) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.zf.wishwell.app.viewmodel
+
+import com.zf.wishwell.base.network.exception.AppException
+
+object BlindBoxViewModelGetTotalCount3 : (AppException) -> Unit {
+    /**
+     * Errors from the statistics request are dropped without any feedback.
+     */
+    override fun invoke(it: AppException) {
+
+    }
+}

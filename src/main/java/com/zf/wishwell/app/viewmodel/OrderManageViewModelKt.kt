@@ -1,0 +1,5 @@
+package com.zf.wishwell.app.viewmodel
+
+/**
+ * 订单管理 viewModel
+ */

@@ -1,0 +1,1 @@
+package com.zf.wishwell.base.utils
