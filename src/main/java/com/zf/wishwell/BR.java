@@ -83,4 +83,15 @@ public class BR {
   public static final int wishPowerViewModel = 34;
 
   public static final int wishWantViewModel = 35;
+
+  /**
+   * Appended after the original ids so that the number literals in the existing bindings keep
+   * their meaning (not in alphabetical place). Used by activity_lottery.
+   */
+  public static final int lotteryViewModel = 36;
+
+  /**
+   * Appended like lotteryViewModel. Used by activity_lottery_record.
+   */
+  public static final int lotteryRecordViewModel = 37;
 }

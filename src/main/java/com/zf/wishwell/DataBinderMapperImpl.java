@@ -21,6 +21,8 @@ import com.zf.wishwell.databinding.ActivityCollectBindingImpl;
 import com.zf.wishwell.databinding.ActivityIntegraDetailBindingImpl;
 import com.zf.wishwell.databinding.ActivityIntegralBindingImpl;
 import com.zf.wishwell.databinding.ActivityLoginBindingImpl;
+import com.zf.wishwell.databinding.ActivityLotteryBindingImpl;
+import com.zf.wishwell.databinding.ActivityLotteryRecordBindingImpl;
 import com.zf.wishwell.databinding.ActivityMainBindingImpl;
 import com.zf.wishwell.databinding.ActivityMallGoodsDetailBindingImpl;
 import com.zf.wishwell.databinding.ActivityMallOrderConfirmBuyBindingImpl;
@@ -240,10 +242,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RVITEMWISHPOWERLIST = 68;
 
   /**
-   * Maps each R.layout resource id to its internal constant. It is sized for the 68 entries put
+   * Appended after the 68 original ids, which stay as they are. (69 - 1) / 50 = 1, so the case
+   * belongs in internalGetViewDataBinding1.
+   */
+  private static final int LAYOUT_ACTIVITYLOTTERY = 69;
+
+  private static final int LAYOUT_ACTIVITYLOTTERYRECORD = 70;
+
+  /**
+   * Maps each R.layout resource id to its internal constant. It is sized for the 70 entries put
    * below, so the backing arrays are not grown while the static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     // Each resource id may appear only once. A second put for the same key would silently replace
@@ -316,6 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_shipping_address, LAYOUT_RVITEMSHIPPINGADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_wish_hall, LAYOUT_RVITEMWISHHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_item_wish_power_list, LAYOUT_RVITEMWISHPOWERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lottery, LAYOUT_ACTIVITYLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lottery_record, LAYOUT_ACTIVITYLOTTERYRECORD);
   }
 
   /**
@@ -753,8 +765,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rv_item_wish_power_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOTTERY: {
+        if ("layout/activity_lottery_0".equals(tag)) {
+          return new ActivityLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lottery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOTTERYRECORD: {
+        if ("layout/activity_lottery_record_0".equals(tag)) {
+          return new ActivityLotteryRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lottery_record is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case in this method, that is, an id outside 51 to 68.
+    // Reached only for an id with no case in this method, that is, an id outside 51 to 70.
     return null;
   }
 
@@ -779,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Internal ids are split into groups of 50, each handled by its own method. Subtracting 1
       // first makes the groups start at id 1. Ids 1 to 50 give 0 and go to
-      // internalGetViewDataBinding0, and ids 51 to 68 give 1 and go to
+      // internalGetViewDataBinding0, and ids 51 to 70 give 1 and go to
       // internalGetViewDataBinding1. For example 50 gives 49 / 50 = 0, while 51 gives 50 / 50 = 1.
       // An id of 101 or more would give 2, match no case here and fall through to the null return
       // below.
@@ -841,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for a missing key, so any id outside 0 to 35 yields null rather
+    // SparseArray.get returns null for a missing key, so any id outside 0 to 37 yields null rather
     // than throwing.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -868,9 +892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 36 matches the keys 0 through 35 put below.
+     * Capacity 38 matches the keys 0 through 37 put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(36);
+    static final SparseArray<String> sKeys = new SparseArray<String>(38);
 
     static {
       // Id 0 is mapped to "_all". Ids 1 to 35 then follow the variable names in alphabetical
@@ -911,6 +935,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(33, "wish");
       sKeys.put(34, "wishPowerViewModel");
       sKeys.put(35, "wishWantViewModel");
+      // Appended, not alphabetical: the ids above are number literals in the bindings.
+      sKeys.put(36, "lotteryViewModel");
+      sKeys.put(37, "lotteryRecordViewModel");
     }
   }
 
@@ -922,10 +949,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap(68) rounds up to 128 buckets, with a resize threshold of 128 × 0.75 = 96. All 68
+     * HashMap(70) rounds up to 128 buckets, with a resize threshold of 128 × 0.75 = 96. All 70
      * entries below therefore fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -996,6 +1023,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rv_item_shipping_address_0", R.layout.rv_item_shipping_address);
       sKeys.put("layout/rv_item_wish_hall_0", R.layout.rv_item_wish_hall);
       sKeys.put("layout/rv_item_wish_power_list_0", R.layout.rv_item_wish_power_list);
+      sKeys.put("layout/activity_lottery_0", R.layout.activity_lottery);
+      sKeys.put("layout/activity_lottery_record_0", R.layout.activity_lottery_record);
     }
   }
 }

@@ -123,7 +123,7 @@ object AggRewardHelper : BaseHelper() {
     }
 
     fun destroy() {
-        mAdProvider?.destroyInterAd()
+        mAdProvider?.destroyRewardAd()
         mAdProvider = null
     }
 }

@@ -34,6 +34,7 @@ object AggSplashHelper : BaseHelper() {
             listener?.onRequestFailed(msg)
             return
         }
+        mAdProvider = adProvider
 
         // Splash callbacks are relayed one to one to the caller's listener. With no listener, they
         // are dropped.
@@ -70,7 +71,7 @@ object AggSplashHelper : BaseHelper() {
     }
 
     fun destroy() {
-        mAdProvider?.destroyBannerAd()
+        mAdProvider?.destroySplashAd()
         this.mAdProvider = null
     }
 }

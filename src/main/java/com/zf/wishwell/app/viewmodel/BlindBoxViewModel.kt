@@ -338,7 +338,7 @@ class BlindBoxViewModel : BaseViewModel() {
                 map["cid"] = taskDoing.cid
                 // The brand is sent in lowercase, so the same device always gives the same value
                 // whatever the casing of the system string.
-                map["brand"] = SystemUtil.deviceBrand.lowercase()
+                map["brand"] = SystemUtil.getDeviceBrand().lowercase()
                 map["task_id"] = taskDoing.id
                 map["free"] = 1
                 apiService.taskCreate(map)

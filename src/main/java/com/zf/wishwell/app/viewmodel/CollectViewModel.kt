@@ -52,7 +52,7 @@ class CollectViewModel : BaseViewModel() {
             },
 
             {
-                collectDataState.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh))
+                collectDataState.postValue(ListDataUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh))
             })
     }
 
@@ -73,7 +73,7 @@ class CollectViewModel : BaseViewModel() {
             },
 
             {
-                collectDataState.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh))
+                collectDataState.postValue(ListDataUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh))
             })
     }
 

@@ -38,13 +38,13 @@ class MallGoodsDetailViewModel : BaseViewModel() {
         request({ apiService.getUserInfo() },
             {
                 user.postValue(it)
-                MmkvUtil.user = it
+                MmkvUtil.setUser(it)
             },
             {
                 // On failure the local session is cleared, and whatever MmkvUtil.user now holds is
                 // posted so observers see the logged-out state.
                 MmkvUtil.logout()
-                user.postValue(MmkvUtil.user)
+                user.postValue(MmkvUtil.getUser())
             }, false)
 
     }

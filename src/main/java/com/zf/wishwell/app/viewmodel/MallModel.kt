@@ -107,7 +107,7 @@ class MallModel : BaseViewModel() {
             // page again.
             pageNo++
             //列表UI显示控制实体
-            val uiState = ListDataUiState(true, null, isRefresh, it.data.size == 0, it.pageNo < it.pageLast, it.data)
+            val uiState = ListDataUiState(true, "", isRefresh, it.data.size == 0, it.pageNo < it.pageLast, it.data)
             goodsListUiState.postValue(uiState)
         }, {
             //列表UI显示控制实体

@@ -82,7 +82,7 @@ class MallOrderConfirmBuyViewModel : BaseViewModel() {
             {
                 ToastUtil.showMsg(context, it.errorMsg)
             },
-            loading = true
+            isShowDialog = true
         )
     }
 
@@ -169,7 +169,7 @@ class MallOrderConfirmBuyViewModel : BaseViewModel() {
             {
                 ToastUtil.showMsg(context, it.errorMsg)
             },
-            loading = true
+            isShowDialog = true
         )
     }
 
@@ -194,7 +194,7 @@ class MallOrderConfirmBuyViewModel : BaseViewModel() {
             {
                 ToastUtil.showMsg(context, it.errorMsg)
             },
-            loading = true
+            isShowDialog = true
         )
     }
 

@@ -32,14 +32,14 @@ class MallOrderPayViewModel : BaseViewModel() {
 
     fun getPaymentList() {
         request({
-            apiService.getPaymentList(mutableMapOf<String, Any?>("apptype" to 4))
+            apiService.getPaymentList(mutableMapOf<String, Any>("apptype" to 4))
         },
             {
                 // postValue lets the callback hand the list to observers on the main thread.
-                paymentListUiState.postValue(QueryUiState(isSuccess = true, result = it))
+                paymentListUiState.postValue(QueryUiState(isSuccess = true, data = it))
             },
             {
-                paymentListUiState.postValue(QueryUiState(isSuccess = false, msg = it.errorMsg))
+                paymentListUiState.postValue(QueryUiState(isSuccess = false, errorMsg = it.errorMsg))
             }
         )
     }
@@ -58,7 +58,7 @@ class MallOrderPayViewModel : BaseViewModel() {
         }
         request({
             apiService.orderGetPayInfo(
-                mutableMapOf<String, Any?>(
+                mutableMapOf<String, Any>(
                     "apptype" to 4,
                     "trade_no" to order.value!!.orderNo,
                     "paymentsid" to payment!!.id

@@ -18,7 +18,7 @@ class NicknameViewModel : BaseViewModel() {
     init {
         // postValue sets the value later on the main thread; a missing user leaves it null, which
         // the save check rejects.
-        nickname.postValue(MmkvUtil.user?.nick)
+        nickname.postValue(MmkvUtil.getUser()?.nick)
     }
 
     fun tvSaveClick(view: View) {

@@ -67,7 +67,7 @@ class OrderDetailViewModel : BaseViewModel() {
                     {
                         request({
                             apiService.orderAndWishDeal(
-                                params = mutableMapOf(
+                                param = mutableMapOf(
                                     "wish_id" to this.id,
                                     "deal_type" to 3
                                 )
@@ -133,7 +133,7 @@ class OrderDetailViewModel : BaseViewModel() {
         }
         request({
             apiService.orderGetDetail(
-                params = mutableMapOf(
+                param = mutableMapOf(
                     "trade_no" to orderNo
                 )
             )
@@ -152,7 +152,7 @@ class OrderDetailViewModel : BaseViewModel() {
     fun orderDelete(context: Context, orderId: Int, isDelete: Boolean) {
         request({
             apiService.orderAndWishDeal(
-                params = mutableMapOf(
+                param = mutableMapOf(
                     "wish_id" to orderId,
                     "deal_type" to 1
                 )

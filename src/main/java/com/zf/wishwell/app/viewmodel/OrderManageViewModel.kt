@@ -37,7 +37,7 @@ class OrderManageViewModel : BaseViewModel() {
             )
             orderListDataUiState.postValue(listDataUiState)
         }, {
-            orderListDataUiState.postValue(ListDataUiState(isSuccess = false, errCode = it.errorMsg, isRefresh = isRefresh))
+            orderListDataUiState.postValue(ListDataUiState(isSuccess = false, errorMsg = it.errorMsg, isRefresh = isRefresh))
         })
     }
 

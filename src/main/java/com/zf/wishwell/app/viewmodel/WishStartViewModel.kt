@@ -28,6 +28,7 @@ import com.zf.wishwell.base.utils.SystemUtil
 import com.zf.wishwell.base.utils.ToastUtil
 import com.zf.wishwell.base.viewmodel.BaseViewModel
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 
 class WishStartViewModel : BaseViewModel() {
 
@@ -35,73 +36,25 @@ class WishStartViewModel : BaseViewModel() {
      * The setters replace these LiveData objects outright, so observers attached to the old
      * instance receive no further posts.
      */
-    private var wishDetailState: MutableLiveData<QueryUiState<WishDetailEntity>> = MutableLiveData()
-    private var broadcast: MutableLiveData<String> = MutableLiveData()
-    private var isDoTaskIng = false
-    private var startTaskTime = 0L
-    private var taskDoing: TaskEntity = TaskEntity()
-    private var popopTask: BasePopupView? = null
+    var wishDetailState: MutableLiveData<QueryUiState<WishDetailEntity>> = MutableLiveData()
+    var broadcast: MutableLiveData<String> = MutableLiveData()
+    var isDoTaskIng = false
+    var startTaskTime = 0L
+    var taskDoing: TaskEntity = TaskEntity()
+    var popopTask: BasePopupView? = null
     private var timer: Timer? = null
-
-    fun getWishDetailState(): MutableLiveData<QueryUiState<WishDetailEntity>> {
-        return wishDetailState
-    }
-
-    fun setWishDetailState(wishDetailState: MutableLiveData<QueryUiState<WishDetailEntity>>) {
-        this.wishDetailState = wishDetailState
-    }
-
-    fun getBroadcast(): MutableLiveData<String> {
-        return broadcast
-    }
-
-    fun setBroadcast(broadcast: MutableLiveData<String>) {
-        this.broadcast = broadcast
-    }
-
-    fun isDoTaskIng(): Boolean {
-        return isDoTaskIng
-    }
-
-    fun setDoTaskIng(isDoTaskIng: Boolean) {
-        this.isDoTaskIng = isDoTaskIng
-    }
-
-    fun getStartTaskTime(): Long {
-        return startTaskTime
-    }
-
-    fun setStartTaskTime(startTaskTime: Long) {
-        this.startTaskTime = startTaskTime
-    }
-
-    fun getTaskDoing(): TaskEntity {
-        return taskDoing
-    }
-
-    fun setTaskDoing(taskDoing: TaskEntity) {
-        this.taskDoing = taskDoing
-    }
-
-    fun getPopopTask(): BasePopupView? {
-        return popopTask
-    }
-
-    fun setPopopTask(popopTask: BasePopupView?) {
-        this.popopTask = popopTask
-    }
 
     fun tvSpeedWishOnClick(view: View) {
         // The speed-up response is a list of package names, which getTask passes on when it asks
         // for a task.
         request(
             block = {
-                speedWishRequest()
+                PackageListRequest().execute()
             },
             success = { packageList ->
                 getTask(view.context, packageList)
             },
-            error = speedWishError(view.context),
+            error = TvSpeedWishOnClickErrorHandler(view.context),
             isShowDialog = true
         )
     }
@@ -113,7 +66,7 @@ class WishStartViewModel : BaseViewModel() {
             .isDestroyOnDismiss(true)
         builder.asCustom(PopupNeedHelp(view.context, {
             getWishShareData(view.context)
-        }, tvHelpOnClickCallback(view, this)))
+        }, TvHelpOnClickAction(view, this)::invoke))
             .show()
     }
 
@@ -130,10 +83,10 @@ class WishStartViewModel : BaseViewModel() {
         }
         request(
             block = {
-                getWishShareDataRequest(wishId)
+                WishShareRequest(Ref.IntRef().apply { element = wishId }).execute()
             },
-            success = getWishShareDataSuccess(context),
-            error = getWishShareDataError(context),
+            success = ShareSuccessHandler(context),
+            error = ShareErrorHandler(context),
             isShowDialog = true
 
         )
@@ -146,7 +99,7 @@ class WishStartViewModel : BaseViewModel() {
     fun startWish(productId: String) {
         request(
             block = {
-                startWishRequest(productId)
+                StartWishRequest(productId).execute()
             },
             success = {
                 wishDetailState.postValue(QueryUiState(true, data = it))
@@ -163,7 +116,7 @@ class WishStartViewModel : BaseViewModel() {
     fun getWishDetail(wishId: Int) {
         request(
             block = {
-                getWishDetailRequest(wishId)
+                WishDetailRequest(wishId).execute()
             },
             success = {
                 wishDetailState.postValue(QueryUiState(true, data = it))
@@ -195,8 +148,8 @@ class WishStartViewModel : BaseViewModel() {
                 )
                 apiService.helpOrExchange(request)
             },
-            success = integraExchangeSuccess(context, this),
-            error = integraExchangeError(context)
+            success = IntegraExchangeSuccessHandler(context, this),
+            error = IntegraExchangeErrorHandler(context)
         )
     }
 
@@ -208,7 +161,7 @@ class WishStartViewModel : BaseViewModel() {
         }
         request(
             block = {
-                getTaskRequest(pkgStr)
+                getTask(pkgStr)
             },
             success = {
                 if (it.task.id > 0) {
@@ -218,7 +171,7 @@ class WishStartViewModel : BaseViewModel() {
                 }
 
             },
-            error = getTaskError(context), true
+            error = WishStartViewModelGetTask3(context), true
         )
     }
 
@@ -245,7 +198,7 @@ class WishStartViewModel : BaseViewModel() {
                         context, title,
                         tip, task.title,
                         "每日完成：${task.rate}", task.btnText,
-                        popupTaskConfirm(task, this, context)
+                        PopupTaskAction(task, this, context)
                     )
                 )
             popopTask?.show()
@@ -275,7 +228,7 @@ class WishStartViewModel : BaseViewModel() {
                 finishTask(context, it.record.cid, it.record.id)
                 ToastUtil.showMsgLong(context, "已加速${it.record.rewardWish}心愿值")
             },
-            error = createTaskError(context),
+            error = WishStartViewModelCreateTask3(context),
             isShowDialog = true
         )
     }
@@ -283,7 +236,7 @@ class WishStartViewModel : BaseViewModel() {
     private fun finishTask(context: Context, cid: String, taskRecordId: Int) {
         request(
             block = {
-                finishTaskRequest(cid, taskRecordId)
+                finishTask(cid, taskRecordId)
             },
             success = {
                 if (wishDetailState.value!!.data!!.valueHave >= wishDetailState.value!!.data!!.value
@@ -294,7 +247,7 @@ class WishStartViewModel : BaseViewModel() {
                     getWishDetail(wishDetailState.value!!.data!!.id)
                 }
             },
-            error = finishTaskError(context),
+            error = WishStartViewModelFinishTask3(context),
             true
         )
     }
@@ -302,11 +255,11 @@ class WishStartViewModel : BaseViewModel() {
     private fun createTaskShare(context: Context, task: TaskEntity) {
         request(
             block = {
-                createTaskShareRequest(task)
+                createTaskShare(task)
             },
             success = {
                 popupTaskShare(context, task, it.record, it.shareInfo)
-            }, createTaskShareError(context), true
+            }, WishStartViewModelCreateTaskShare3(context), true
         )
     }
 
@@ -329,7 +282,7 @@ class WishStartViewModel : BaseViewModel() {
                     context.getString(R.string.tip30, task.rewardWish.toString()),
                     task.title,
                     "每日完成：${task.rate}",
-                    popupTaskShareCallback(context, shareInfo), { code, popop ->
+                    ShareMiniAppAction(context, shareInfo), { code, popop ->
                         verifyTaskShare(context, record, code, popop)
                     }
                 )
@@ -346,8 +299,8 @@ class WishStartViewModel : BaseViewModel() {
             block = {
                 verifyTaskShareRequest(record, code)
             },
-            success = verifyTaskShareSuccess(popop, this, context, record),
-            error = verifyTaskShareError(context),
+            success = VerifyTaskShareSuccessHandler(popop, this, context, record),
+            error = VerifyTaskShareErrorHandler(context),
             true
         )
     }
@@ -394,12 +347,12 @@ class WishStartViewModel : BaseViewModel() {
     internal fun createTaskReward(context: Context, task: TaskEntity) {
         request(
             block = {
-                createTaskRewardRequest(task,this)
+                createTaskReward(task)
             },
             success = {
                 popopTask?.smartDismiss()
                 showRewardVideo(context, it.record)
-            }, error = createTaskRewardError(context),
+            }, error = WishStartViewModelCreateTaskReward3(context),
             isShowDialog = true
         )
     }
@@ -407,7 +360,7 @@ class WishStartViewModel : BaseViewModel() {
     private fun finishTaskReward(context: Context,record: Record) {
         request(
             block = {
-                finishTaskRewardRequest(record)
+                finishTaskReward(record)
             },
             success = {
                 if (wishDetailState.value!!.data!!.valueHave >= wishDetailState.value!!.data!!.value
@@ -421,7 +374,7 @@ class WishStartViewModel : BaseViewModel() {
                     ToastUtil.showMsgLong(context,"已助力${record.rewardWish}心愿值")
                 }
             },
-            error = finishTaskRewardError(context),
+            error = WishStartViewModelFinishTaskReward3(context),
             isShowDialog = true
         )
     }
@@ -433,10 +386,10 @@ class WishStartViewModel : BaseViewModel() {
     fun tvHelpRuleOnClick(view: View) {
         request(
             block = {
-                helpRuleRequest()
+                HelpRuleRequest().execute()
             },
-            success = helpRuleSuccess(view.context),
-            error = helpRuleError(view.context),
+            success = HelpRuleSuccessHandler(view.context),
+            error = HelpRuleErrorHandler(view.context),
             isShowDialog = true
         )
     }
@@ -450,7 +403,7 @@ class WishStartViewModel : BaseViewModel() {
     fun getWishCarouse() {
         request(
             block = {
-                getWishCarouseRequest()
+                requestWishCarouse()
             },
             success = {
                 if (it.size > 0) {
@@ -459,11 +412,9 @@ class WishStartViewModel : BaseViewModel() {
                     // empty list starts no timer.
                     var index = 0
                     timer = Timer()
-                    timer?.schedule(getWishCarouseTask(index,it,this), 500, 5000)
+                    timer?.schedule(CarouselTask(Ref.IntRef().apply { element = index }, it, this), 500, 5000)
                 }
-            }, error = {
-                getWishCarouseError()
-            }
+            }, error = CarouselErrorHandler
         )
     }
 

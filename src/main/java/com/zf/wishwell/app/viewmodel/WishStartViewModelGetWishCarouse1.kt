@@ -8,7 +8,7 @@ import com.zf.wishwell.base.network.BaseResponse
 /**
  * Unlike the task requests, this sends no brand or app_type; the fixed 20 is its only argument.
  */
-suspend fun WishStartViewModel.getWishCarouse(): BaseResponse<List<AwardCarouseEntity>> {
+suspend fun WishStartViewModel.requestWishCarouse(): BaseResponse<List<AwardCarouseEntity>> {
     val service = getApiService()
     val param = GetWishCarouselParam(20)
     return service.getWishCarousel(param)

@@ -10,7 +10,7 @@ import com.zf.wishwell.base.utils.SystemUtil
  */
 internal suspend fun BlindBoxViewModel.verifyTaskShareRequest(taskRecord: Record, code: String): BaseResponse<Any> {
     // The brand is sent lowercased, e.g. "ABC" becomes "abc".
-    val brand = SystemUtil.deviceBrand.lowercase()
+    val brand = SystemUtil.getDeviceBrand().lowercase()
     val params = mutableMapOf<String, Any>()
     params["app_type"] = 4
     params["cid"] = taskRecord.cid
@@ -18,4 +18,18 @@ internal suspend fun BlindBoxViewModel.verifyTaskShareRequest(taskRecord: Record
     params["task_record_id"] = taskRecord.id
     params["code"] = code
     return apiService.taskFinish(params)
+}
+
+/**
+ * Builds the body for taskFinish. The brand is lowercased so the same device always sends the same
+ * value, whatever case the system reports.
+ */
+suspend fun verifyTaskShareRequest(record: Record, code: String): BaseResponse<Any> {
+    val map = mutableMapOf<String, Any>()
+    map["app_type"] = 4
+    map["cid"] = record.cid
+    map["brand"] = SystemUtil.getDeviceBrand().lowercase()
+    map["task_record_id"] = record.id
+    map["code"] = code
+    return apiService.taskFinish(map)
 }

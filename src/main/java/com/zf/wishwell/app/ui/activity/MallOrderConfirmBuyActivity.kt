@@ -42,7 +42,7 @@ class MallOrderConfirmBuyActivity :
 
     override fun initView() {
         super.setTitleText(R.string.confirm_order)
-        setTitleBackClickListener(object : TitleBackClickListener() {
+        setTitleBackClickListener(object : TitleBackClickListener {
             override fun onBackClicked() {
                 finish()
             }
@@ -135,17 +135,16 @@ class MallOrderConfirmBuyActivity :
         } else {
             intent.getStringExtra(ATTR)!!
         }
-        mViewModel.setCount(count)
-        mViewModel.setAttr(attr)
-        // integral is fixed to "0" for a bought item.
+        mViewModel.count = count
+        mViewModel.attr = attr
         mViewModel.goods.value = OrderGoodsEntity(
-            goodsId = goods.id,
-            id = goods.goodsId,
-            goodsCategory = goods.goodsCat,
+            id = goods.id,
+            goodsId = goods.goodsId,
+            catId = goods.goodsCat,
             title = goods.title,
             cover = goods.cover,
             price = goods.pricePlatform,
-            integral = "0",
+            blindBoxGoodsId = goods.blindBoxGoodsId,
             attr = attr,
             count = count
         )

@@ -31,7 +31,7 @@ class MallOrderConfirmExchangeActivity :
 
     override fun initView() {
         super.setTitleText(R.string.confirm_order)
-        super.setTitleBackClickListener(object : TitleBackClickListener() {
+        super.setTitleBackClickListener(object : TitleBackClickListener {
             override fun onBackClicked() {
                 finish()
             }
@@ -68,7 +68,7 @@ class MallOrderConfirmExchangeActivity :
         // An absent count becomes 0.
         mViewModel.count.postValue(intent.getIntExtra(COUNT, 0))
         // A missing or blank attr becomes "".
-        mViewModel.setAttr(if (intent.getStringExtra(ATTR).isNullOrBlank()) {
+        mViewModel.attr = (if (intent.getStringExtra(ATTR).isNullOrBlank()) {
             ""
         } else {
             intent.getStringExtra(ATTR)!!

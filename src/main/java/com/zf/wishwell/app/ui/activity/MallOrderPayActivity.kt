@@ -58,7 +58,7 @@ class MallOrderPayActivity :
         // is redrawn so the previously chosen row is cleared too.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.setChoosedPosition(position)
-            mViewModel.setPayment(adapter.getItem(position) as PaymentEntity)
+            mViewModel.payment = adapter.getItem(position) as PaymentEntity
             mAdapter.notifyDataSetChanged()
         }
 
@@ -87,7 +87,7 @@ class MallOrderPayActivity :
                 } else {
                     // The first option becomes the default payment until the user taps another
                     // row.
-                    mViewModel.setPayment(it.data!![0])
+                    mViewModel.payment = it.data!![0]
                 }
             } else {
                 ToastUtil.showMsg(this, it.errorMsg)

@@ -40,12 +40,12 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
     }
 
     override fun initData() {
-        mViewModel.getOrder().observe(this@OrderDetailActivity){
+        mViewModel.order.observe(this@OrderDetailActivity){
             setInfo(it)
         }
         // The `!!` throws if the extra is missing, so always open this page through startActivity,
         // which always puts the order number. The observer is attached before this call.
-        mViewModel.setOrderNo(intent.getStringExtra(ORDER_NO)!!)
+        mViewModel.orderNo = intent.getStringExtra(ORDER_NO)!!
     }
 
     override fun bingViewModel() {

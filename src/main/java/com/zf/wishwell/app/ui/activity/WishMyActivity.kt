@@ -53,21 +53,21 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
 
         // tab bar
         mTabLayout = mBinding.tabLayout
-        // Tabs are added in getTabMap iteration order, so tab positions must match the indexes
-        // used by getTabIndex2Key and getKey2TabIndex.
-        WishStatusEntity.getTabMap().forEach {
+        // Tabs are added in tabMap iteration order, so tab positions must match the indexes
+        // used by tabIndex2Key and key2TabIndex.
+        WishStatusEntity.tabMap.forEach {
             mTabLayout.addTab(mTabLayout.newTab().setText(it.key))
         }
         mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                // The !! throws if the tab or its position has no entry in getTabIndex2Key.
-                mWishStatusKey = WishStatusEntity.getTabIndex2Key()[tab?.position]!!
+                // The !! throws if the tab or its position has no entry in tabIndex2Key.
+                mWishStatusKey = WishStatusEntity.tabIndex2Key[tab?.position]!!
                 getList(true)
             }
 
             // Tapping the current tab again reloads the list from the first page.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                mWishStatusKey = WishStatusEntity.getTabIndex2Key()[tab?.position]!!
+                mWishStatusKey = WishStatusEntity.tabIndex2Key[tab?.position]!!
                 getList(true)
             }
 
@@ -139,13 +139,13 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
         // response
         mViewModel.wishListDataUiState.observe(this) {
             loadListData(it, mRefreshLayout, mAdapter, mBinding.recyclerView) {
-                mViewModel.getListData(true, WishStatusEntity.getTabMap()[mWishStatusKey]!!)
+                mViewModel.getListData(true, WishStatusEntity.tabMap[mWishStatusKey]!!)
             }
         }
         // Selecting the tab fires the listener, which sets mWishStatusKey from the tab position.
         // The key from the intent must therefore map back to the same key through both tables. A
-        // key missing from getKey2TabIndex throws here.
-        val tabIndex = WishStatusEntity.getKey2TabIndex()[mWishStatusKey]!!
+        // key missing from key2TabIndex throws here.
+        val tabIndex = WishStatusEntity.key2TabIndex[mWishStatusKey]!!
         mTabLayout.getTabAt(tabIndex)?.select()
         getList(true)
     }
@@ -153,7 +153,7 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
     private fun getList(refresh: Boolean) {
         mViewModel.getListData(
             refresh,
-            WishStatusEntity.getTabMap()[mWishStatusKey]!!
+            WishStatusEntity.tabMap[mWishStatusKey]!!
         )
     }
 }

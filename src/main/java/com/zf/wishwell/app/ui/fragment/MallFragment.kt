@@ -131,8 +131,8 @@ class MallFragment : BaseVMFragment<FragmentMallBinding, MallModel>(
 
         // The category and range observers above select the first entries, and each selection
         // starts a list load.
-        mViewModel.getCategoryList()
-        mViewModel.getIntegralRangeList()
+        mViewModel.getCategoryList_2()
+        mViewModel.getIntegralRangeList_2()
     }
 
     override fun onResume() {

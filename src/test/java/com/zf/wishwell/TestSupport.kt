@@ -1,0 +1,47 @@
+package com.zf.wishwell
+
+import android.os.Looper
+import java.time.Duration
+import com.zf.wishwell.app.network.SERVER_URL_PROPERTY
+import com.zf.wishwell.app.network.apiService
+import com.zf.wishwell.app.network.param.MobileLoginParam
+import com.zf.wishwell.app.network.param.SendVerifyCodeParam
+import com.zf.wishwell.app.utils.MmkvUtil
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Shared by the tests: the stand-in server in this process, waiting on the main looper, logging in.
+ */
+object TestSupport {
+
+    /** One server per Robolectric sandbox; the app's Retrofit client is pointed at it. */
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty(SERVER_URL_PROPERTY, it.url()) }
+    }
+
+    /**
+     * Runs the main looper, moving its clock on, until [condition] holds (network answers arrive on
+     * other threads, ads answer after a delay).
+     */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Logs in through the server's SMS flow, as LoginActivity does, and stores the session. */
+    fun login(mobile: String = "13800000001") = runBlocking {
+        server
+        val verifyId = apiService.sendVerifyCodeParam(SendVerifyCodeParam(mobile)).data
+        val user = apiService.mobileLogin(MobileLoginParam(mobile, server.lastSmsCode(mobile), verifyId)).data
+        MmkvUtil.setUser(user)
+        MmkvUtil.setToken(user.token)
+        MmkvUtil.setIsLogin(true)
+        user
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in (not the vendor SDK) for MSA's IdSupplierImpl: a supplier of a device without ids.
+package com.bun.miitmdid.pojo;
+
+import com.bun.miitmdid.interfaces.IdSupplier;
+
+public class IdSupplierImpl implements IdSupplier {
+    public IdSupplierImpl() {
+    }
+
+    @Override
+    public boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public boolean isLimited() {
+        return false;
+    }
+
+    @Override
+    public String getOAID() {
+        return "";
+    }
+
+    @Override
+    public String getVAID() {
+        return "";
+    }
+
+    @Override
+    public String getAAID() {
+        return "";
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in (not the vendor SDK) for Kuaishou's KsScene, the ad request; only the ad count shapes
+// what is served.
+package com.kwad.sdk.api;
+
+public final class KsScene {
+    final int adNum;
+
+    private KsScene(int adNum) {
+        this.adNum = adNum;
+    }
+
+    public static final class Builder {
+        private int adNum = 1;
+
+        public Builder(long posId) {
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
+        }
+
+        public KsScene build() {
+            return new KsScene(adNum);
+        }
+    }
+}
