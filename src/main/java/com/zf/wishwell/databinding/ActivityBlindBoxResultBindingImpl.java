@@ -180,8 +180,8 @@ public class ActivityBlindBoxResultBindingImpl extends ActivityBlindBoxResultBin
           vmResultGetDataUrl = vmResultGetValueData.getUrl();
           // read vm.result.getValue().getData().getPrice()
           vmResultGetDataPrice = vmResultGetValueData.getPrice();
-          // read vm.result.getValue().getData().isFree()
-          vmResultGetDataIsFree = vmResultGetValueData.isFree();
+          // read vm.result.getValue().getData().isFree() == 1 (isfree is a number)
+          vmResultGetDataIsFree = vmResultGetValueData.isFree() == 1;
         }
         // read vm.result.getValue().getData().isFree() ? View.VISIBLE : View.INVISIBLE
         vmResultGetDataIsFreeVisibility = ((vmResultGetDataIsFree) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));

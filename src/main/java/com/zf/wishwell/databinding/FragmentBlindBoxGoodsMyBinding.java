@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zf.wishwell.R;
-import com.zf.wishwell.app.viewmodel.WishWantViewModel;
+import com.zf.wishwell.app.viewmodel.BlindBoxGoodsMyModel;
 
 /**
  * Holds the six views of fragment_blind_box_goods_my that have ids, plus the bindable
- * WishWantViewModel. A subclass supplies setWishWantViewModel.
+ * BlindBoxGoodsMyModel. A subclass supplies setVm.
  */
 public abstract class FragmentBlindBoxGoodsMyBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentBlindBoxGoodsMyBinding extends ViewDataBinding {
   public final TextView tvTip;
 
   @Bindable
-  protected WishWantViewModel mWishWantViewModel;
+  protected BlindBoxGoodsMyModel mVm;
 
   /**
    * _localFieldCount is the number of observable slots the subclass registers; the Impl passes 0.
@@ -59,11 +59,11 @@ public abstract class FragmentBlindBoxGoodsMyBinding extends ViewDataBinding {
     this.tvTip = tvTip;
   }
 
-  public abstract void setWishWantViewModel(@Nullable WishWantViewModel wishWantViewModel);
+  public abstract void setVm(@Nullable BlindBoxGoodsMyModel vm);
 
   @Nullable
-  public WishWantViewModel getWishWantViewModel() {
-    return mWishWantViewModel;
+  public BlindBoxGoodsMyModel getVm() {
+    return mVm;
   }
 
   /**

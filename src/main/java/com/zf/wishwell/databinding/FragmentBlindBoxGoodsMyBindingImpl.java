@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zf.wishwell.R;
 
 /**
- * This layout has no binding expressions. Views are only mapped by id, and WishWantViewModel is
+ * This layout has no binding expressions. Views are only mapped by id, and BlindBoxGoodsMyModel is
  * held for callers without feeding any view here.
  */
 public class FragmentBlindBoxGoodsMyBindingImpl extends FragmentBlindBoxGoodsMyBinding {
@@ -76,9 +76,9 @@ public class FragmentBlindBoxGoodsMyBindingImpl extends FragmentBlindBoxGoodsMyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the only variable id accepted here; any other id returns false.
-        if (35 == variableId) {
-            setWishWantViewModel((com.zf.wishwell.app.viewmodel.WishWantViewModel) variable);
+        // 32 (vm) is the only variable id accepted here; any other id returns false.
+        if (32 == variableId) {
+            setVm((com.zf.wishwell.app.viewmodel.BlindBoxGoodsMyModel) variable);
         }
         else {
             variableSet = false;
@@ -87,9 +87,9 @@ public class FragmentBlindBoxGoodsMyBindingImpl extends FragmentBlindBoxGoodsMyB
     }
 
     @Override
-    public void setWishWantViewModel(@Nullable com.zf.wishwell.app.viewmodel.WishWantViewModel WishWantViewModel) {
+    public void setVm(@Nullable com.zf.wishwell.app.viewmodel.BlindBoxGoodsMyModel vm) {
         // Only stores the value. No flag is set and no rebind is requested.
-        this.mWishWantViewModel = WishWantViewModel;
+        this.mVm = vm;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FragmentBlindBoxGoodsMyBindingImpl extends FragmentBlindBoxGoodsMyB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): wishWantViewModel
+        flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
 }

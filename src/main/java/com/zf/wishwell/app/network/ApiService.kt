@@ -343,6 +343,24 @@ interface ApiService {
     ): com.zf.wishwell.app.repository.remote.ApiResponse<com.zf.wishwell.app.entity.RuleEntity>
 
     /**
+     * 抽奖奖品、剩余次数和规则
+     */
+    @POST("Lottery/prizeList")
+    suspend fun getLotteryPrize(
+        @Body
+        param: com.zf.wishwell.app.network.param.GetLotteryPrizeParam
+    ): com.zf.wishwell.app.repository.remote.ApiResponse<com.zf.wishwell.app.network.response.GetLotteryPrizeResponse>
+
+    /**
+     * 抽奖
+     */
+    @POST("Lottery/draw")
+    suspend fun getLotteryResult(
+        @Body
+        param: com.zf.wishwell.app.network.param.GetLotteryResultParam
+    ): com.zf.wishwell.app.repository.remote.ApiResponse<com.zf.wishwell.app.network.response.GetLotteryResultResponse>
+
+    /**
      * 获取后台url
      */
     @POST("Reg/AppUrl")

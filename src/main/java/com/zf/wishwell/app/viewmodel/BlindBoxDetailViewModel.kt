@@ -97,7 +97,7 @@ class BlindBoxDetailViewModel : BaseViewModel() {
             goodsListUiState.postValue(
                 ListDataUiState(
                     isSuccess = false,
-                    errMessage = it.errorMsg,
+                    errorMsg = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = mutableListOf()
                 )

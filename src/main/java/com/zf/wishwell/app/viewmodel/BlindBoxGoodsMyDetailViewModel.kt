@@ -38,7 +38,7 @@ class BlindBoxGoodsMyDetailViewModel : BaseViewModel() {
             {
                 // A failed load posts state with null data, so a later extract click shows the
                 // error toast.
-                detailUiState.postValue(QueryUiState(false, errorMessage = it.errorMsg))
+                detailUiState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
             },
             true
         )
@@ -57,7 +57,7 @@ class BlindBoxGoodsMyDetailViewModel : BaseViewModel() {
                 detailUiState.postValue(QueryUiState(true, data = it))
             },
             {
-                detailUiState.postValue(QueryUiState(false, errorMessage = it.errorMsg))
+                detailUiState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
             },
             true
         )

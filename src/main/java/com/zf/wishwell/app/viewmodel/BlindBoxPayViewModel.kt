@@ -71,7 +71,7 @@ class BlindBoxPayViewModel : BaseViewModel() {
         request({
             apiService.getPaymentList(mutableMapOf("apptype" to 4))
         }, {
-            paymentListUiState.postValue(QueryUiState(true, null, it))
+            paymentListUiState.postValue(QueryUiState(true, "", it))
         }, {
             paymentListUiState.postValue(QueryUiState(false, it.errorMsg, null))
         })

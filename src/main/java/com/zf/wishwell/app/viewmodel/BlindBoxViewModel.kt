@@ -9,7 +9,6 @@ import com.velrador.agg.core.listener.RewardListener
 import com.velrador.agg.sdk.helper.AggRewardHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.zf.wishwell.R
 import com.zf.wishwell.app.App
@@ -21,11 +20,8 @@ import com.zf.wishwell.app.entity.TaskEntity
 import com.zf.wishwell.app.network.apiService
 import com.zf.wishwell.app.network.response.Record
 import com.zf.wishwell.app.network.response.ShareInfo
-import com.zf.wishwell.app.ui.activity.BlindBoxMyActivity
-import com.zf.wishwell.app.ui.activity.BlindBoxPayActivity
 import com.zf.wishwell.app.ui.activity.BlindBoxResultActivity
 import com.zf.wishwell.app.ui.widgets.dialog.PopupBlindBoxBuy
-import com.zf.wishwell.app.ui.widgets.dialog.PopupRule
 import com.zf.wishwell.app.ui.widgets.dialog.PopupTaskCompleted
 import com.zf.wishwell.app.ui.widgets.dialog.PopupTaskShareMiniApp
 import com.zf.wishwell.app.ui.widgets.dialog.PopupTaskTip
@@ -42,7 +38,7 @@ class BlindBoxViewModel : BaseViewModel() {
     var boxListUiState = MutableLiveData<QueryUiState<List<BlindBoxEntity>>>()
     var awardCarouseList = MutableLiveData<List<AwardCarouseEntity>>()
     var boxCount = MutableLiveData<Int>()
-    var couponInfo = MutableLiveData<CouponInfoEntity?>()
+    var couponInfo = MutableLiveData<CouponInfoEntity>()
     var taskDoing = TaskEntity()
     var isDoTaskIng = false //标记任务是否有在进行
     var startTaskTime: Long = 0L    //开始任务点击时间
@@ -58,12 +54,12 @@ class BlindBoxViewModel : BaseViewModel() {
     fun llMyBlindBoxOnClick(view: View) {
         val context = view.context
         LoginUtil.isLogin(context) {
-            BlindBoxMyActivity.startActivity(context)
+            BlindBoxViewModelLlMyBlindBoxOnClick1(context)()
         }
     }
 
     fun getData() {
-        request({ apiService.blindBoxGetList() }, {
+        request(BlindBoxViewModelGetData1(), {
             // An empty or missing list is reported as a failed state, and box keeps whatever it
             // held before, possibly null.
             if (it.blindBoxList.isNullOrEmpty()) {
@@ -83,9 +79,9 @@ class BlindBoxViewModel : BaseViewModel() {
      * 获取中奖数据
      */
     fun getAwardData() {
-        request({ apiService.blindBoxAwardCarouse() }, {
+        request({ com.zf.wishwell.app.viewmodel.getAwardData() }, {
             awardCarouseList.postValue(it)
-        }, {})
+        }, AwardDataErrorHandler)
     }
 
     /**
@@ -99,31 +95,28 @@ class BlindBoxViewModel : BaseViewModel() {
         couponInfo.value = CouponInfoEntity()
         // value is set directly rather than posted, so this method and its success callback must
         // run on the main thread.
-        request({ apiService.blindBoxGetLotteryCount(boxId) }, {
+        request(BlindBoxViewModelGetLotteryCount1(boxId), {
             if (it.data.isNotEmpty()) {
                 boxCount.value = it.data[0].count
                 couponInfo.value = it.data[0].couponInfo
             }
-        }, {})
+        }, BlindBoxViewModelGetLotteryCount3)
     }
 
     /**
      * 获取用户全部盲盒数
      */
     fun getTotalCount() {
-        request({ apiService.blindBoxStatistics() }, {
+        request(BlindBoxViewModelGetTotalCount1(), {
             countTotal.postValue(it.blindBoxCount)
-        }, {})
+        }, BlindBoxViewModelGetTotalCount3)
     }
 
     fun ivFreeBoxOnClick(view: View) {
         val context = view.context
         LoginUtil.isLogin(context) {
-            request({ apiService.taskGetPackages() }, {
-                getTask(context, it)
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true)
+            request(BlindBoxViewModelIvFreeBoxOnClick11(), BlindBoxViewModelIvFreeBoxOnClick12(this, context),
+                BlindBoxViewModelIvFreeBoxOnClick13(context), true)
         }
     }
 
@@ -150,7 +143,7 @@ class BlindBoxViewModel : BaseViewModel() {
 
     private fun openBox(context: Context, box: BlindBoxEntity) {
         LoginUtil.isLogin(context) {
-            BlindBoxResultActivity.startActivity(context, box.id, 1)
+            OpenBoxConfirm(context, box)()
         }
     }
 
@@ -166,14 +159,10 @@ class BlindBoxViewModel : BaseViewModel() {
             .asCustom(
                 PopupBlindBoxBuy(
                     context,
-                    list = boxListUiState.value!!.data!!,
-                    position = position,
-                    object : PopupBlindBoxBuy.BuyOnClickListener {
-                        override fun onBuy(box: BlindBoxEntity, count: Int) {
-                            BlindBoxPayActivity.startActivity(context, box.id, count)
-                        }
-                    },
-                    agree = fun() {
+                    boxListUiState.value!!.data!!,
+                    position,
+                    BuyBoxListener(context),
+                    fun() {
                         // This runs when the buyer terms are tapped and loads the requirements
                         // text for a rule popup.
                         getBuyersRequirementsData(context)
@@ -195,38 +184,18 @@ class BlindBoxViewModel : BaseViewModel() {
 
     fun llGanmeShowOnClick(view: View) {
         val context = view.context
-        request(
-            { apiService.blindBoxGameShow() }, {
-                XPopup.Builder(context)
-                    .asCustom(PopupRule(context, it.title, it.content))
-                    .show()
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true)
+        request(BlindBoxViewModelLlGanmeShowOnClick1(), BlindBoxViewModelLlGanmeShowOnClick2(context),
+            BlindBoxViewModelLlGanmeShowOnClick3(context), true)
     }
 
     fun llSeeRuleOnClick(view: View) {
         val context = view.context
-        request(
-            { apiService.blindBoxRule() }, {
-                XPopup.Builder(context)
-                    .asCustom(PopupRule(context, it.title, it.content))
-                    .show()
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true
-        )
+        request({ fetchMysteryRule() }, ShowRuleSuccess(context), ShowRuleError(context), true)
     }
 
     private fun getBuyersRequirementsData(context: Context) {
-        request(
-            { apiService.blindBoxBuyersRequirements() }, {
-                XPopup.Builder(context)
-                    .asCustom(PopupRule(context, it.title, it.content))
-                    .show()
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true)
+        request({ getBuyersRequirementsData() }, BuyersRequirementsOpenHandler(context),
+            BuyersRequirementsErrorHandler(context), true)
     }
 
     fun llServeOnClick(view: View) {
@@ -249,7 +218,7 @@ class BlindBoxViewModel : BaseViewModel() {
             // list sends an empty string.
             packages = SystemUtil.getAppsPackage(context, ",", packageList.toString())
         }
-        request({ apiService.taskGet(packages) }, {
+        request(BlindBoxViewModelGetTask1(packages), {
             // Only a positive id counts as a task. Zero or below is taken to mean today's free
             // attempts are used up.
             if (it.task.id > 0) {
@@ -257,9 +226,7 @@ class BlindBoxViewModel : BaseViewModel() {
             } else {
                 ToastUtil.showMsgLong(context, "今天的免费次数已用完，请明天再来")
             }
-        }, {
-            ToastUtil.showMsg(context, it.errorMsg)
-        }, true)
+        }, BlindBoxViewModelGetTask3(context), true)
     }
 
     /**
@@ -267,7 +234,7 @@ class BlindBoxViewModel : BaseViewModel() {
      */
     private fun popupTask(context: Context, task: TaskEntity) {
         // Share tasks (cid 11) create their record right away and are verified by code. All other
-        // tasks go through a reward video first.
+        // tasks start from a tip popup: cid 10 plays a reward video, the rest go to BizTaskUtil.
         if (task.cid == 11) {
             //分享到群聊
             createTaskShare(context, task)
@@ -284,14 +251,7 @@ class BlindBoxViewModel : BaseViewModel() {
                         "完成一个任务，即可获得一个惊喜盲盒",
                         task.title, "每日完成：${task.rate}",
                         task.btnText,
-                        {
-                            // These are set before the video starts. createTask reads taskDoing,
-                            // so a later createTask call refers to this task.
-                            taskDoing = task
-                            isDoTaskIng = true
-                            startTaskTime = System.currentTimeMillis()
-                            showRewardVideo(context, task)
-                        }
+                        PopupTaskAction(task, this, context)
                     )
                 )
             popopTask?.show()
@@ -319,15 +279,7 @@ class BlindBoxViewModel : BaseViewModel() {
     }
 
     private fun getBlindBoxFree(context: Context) {
-        request(
-            { apiService.blindBoxGetFree() }, {
-                // This opens the result screen with the same mode value as openBox, where the
-                // trial path passes 0.
-                BlindBoxResultActivity.startActivity(context, it.id, 1)
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true
-        )
+        request({ getBlindBoxFree() }, BlindBoxFreeOpenHandler(context), BlindBoxFreeErrorHandler(context), true)
     }
 
     fun createTask(context: Context) {
@@ -354,17 +306,10 @@ class BlindBoxViewModel : BaseViewModel() {
      * 分享任务发起
      */
     private fun createTaskShare(context: Context, task: TaskEntity) {
-        // Unlike the reward paths, this request sends no "free" flag. Its response supplies the
-        // record that verifyTaskShare needs later.
-        request({
-            apiService.taskCreate(
-                mutableMapOf<String, Any>("app_type" to 4, "cid" to task.cid, "task_id" to task.id)
-            )
-        }, {
+        // The response supplies the record that verifyTaskShare needs later.
+        request({ createTaskShare(task) }, {
             popupTaskShare(context, task, it.record, it.shareInfo)
-        }, {
-            ToastUtil.showMsg(context, it.errorMsg)
-        }, true)
+        }, CreateTaskShareErrorHandler(context), true)
     }
 
     /**
@@ -385,13 +330,8 @@ class BlindBoxViewModel : BaseViewModel() {
                     context.getString(R.string.tip29),
                     task.title,
                     "每日完成：${task.rate}",
-                    switchMiniApp = {
-                        val req = WXLaunchMiniProgram.Req()
-                        req.userName = shareInfo.userName
-                        req.path = shareInfo.path
-                        App.wechatApi.sendReq(req)
-                    },
-                    verifyTaskShare = { code, popopTaskShare ->
+                    shareListener = ShareMiniAppAction(context, shareInfo),
+                    verityListener = { code, popopTaskShare ->
                         verifyTaskShare(context, record, code, popopTaskShare)
                     }
                 )
@@ -400,15 +340,10 @@ class BlindBoxViewModel : BaseViewModel() {
     }
 
     private fun verifyTaskShare(context: Context, record: Record, code: String, popop: BasePopupView) {
-        request(
-            { apiService.taskVerifyShare(record.id, code) }, {
-                // The code popup closes only after successful verification. On failure it stays
-                // open so another code can be entered.
-                popop.dismiss()
-                popupTaskCompleted(context)
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true)
+        // The code popup closes only after successful verification. On failure it stays open so
+        // another code can be entered.
+        request({ verifyTaskShareRequest(record, code) }, VerifyTaskShareSuccess(popop, this, context),
+            VerifyTaskShareError(context), true)
     }
 
     internal fun showRewardVideo(context: Context, task: TaskEntity) {
@@ -452,24 +387,10 @@ class BlindBoxViewModel : BaseViewModel() {
     }
 
     fun createTaskReward(context: Context, task: TaskEntity) {
-        request(
-            {
-                apiService.taskCreate(
-                    mutableMapOf<String, Any>(
-                        "app_type" to 4,
-                        "cid" to task.cid,
-                        "task_id" to task.id,
-                        "free" to 1
-                    )
-                )
-            },
-            {
-                // The safe call skips the dismiss when no tip popup was stored.
-                popopTask?.smartDismiss()
-                popupTaskCompleted(context)
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true
-        )
+        request({ createTaskReward(task) }, {
+            // The safe call skips the dismiss when no tip popup was stored.
+            popopTask?.smartDismiss()
+            popupTaskCompleted(context)
+        }, CreateTaskRewardErrorHandler(context), true)
     }
 }

@@ -72,7 +72,7 @@ class CouponMyModel : BaseViewModel() {
                     ListDataUiState(
                         isSuccess = false,
                         isRefresh = isRefresh,
-                        errMessage = it.errorMsg
+                        errorMsg = it.errorMsg
                     )
                 )
             }

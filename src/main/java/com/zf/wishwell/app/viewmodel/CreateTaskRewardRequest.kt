@@ -10,6 +10,6 @@ import java.util.Locale
 suspend fun createTaskReward(task: TaskEntity): BaseResponse<TaskCreateResponse> {
     // Locale.ROOT lowercases the brand the same way on every device, so a locale such as Turkish
     // cannot change letters like "I".
-    return apiService.taskCreate(mutableMapOf("app_type" to 4, "cid" to task.cid, "brand" to SystemUtil.getDeviceBrand().toLowerCase(
+    return apiService.taskCreate(mutableMapOf("app_type" to 4, "cid" to task.cid, "brand" to SystemUtil.getDeviceBrand().lowercase(
         Locale.ROOT), "task_id" to task.id, "free" to 1))
 }

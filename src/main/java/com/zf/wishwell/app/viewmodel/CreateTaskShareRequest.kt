@@ -10,6 +10,6 @@ import java.util.Locale
 suspend fun createTaskShare(task: TaskEntity): BaseResponse<TaskCreateResponse> {
     // The body matches createTaskReward. Locale.ROOT keeps the lowercased brand independent of the
     // device language.
-    return apiService.taskCreate(mutableMapOf("app_type" to 4, "cid" to task.cid, "brand" to SystemUtil.getDeviceBrand().toLowerCase(
+    return apiService.taskCreate(mutableMapOf("app_type" to 4, "cid" to task.cid, "brand" to SystemUtil.getDeviceBrand().lowercase(
         Locale.ROOT), "task_id" to task.id, "free" to 1))
 }

@@ -8,7 +8,7 @@ internal class HelpRuleRequest {
     /**
      * Fixed parameters select the "helpWishRule" entry; app_type is always 3.
      */
-    suspend fun execute(): BaseResponse<RuleEntity> = apiService.getRule(mutableMapOf<String, Any?>(
+    suspend fun execute(): BaseResponse<RuleEntity> = apiService.getRule(mutableMapOf<String, Any>(
             "app_type" to 3,
             "keyword" to "helpWishRule"
         ))

@@ -58,7 +58,7 @@ class IntegraDetailViewModel : BaseViewModel() {
                     isSuccess = false,
                     isRefresh = true,
                     listData = arrayListOf(),
-                    errMessage = it.errorMsg
+                    errorMsg = it.errorMsg
                 )
             }
         )

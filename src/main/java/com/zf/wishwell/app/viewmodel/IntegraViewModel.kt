@@ -66,7 +66,7 @@ class IntegraViewModel : BaseViewModel() {
                 getCheckinInfo()
             },
             { ToastUtil.showMsg(view.context, it.errorMsg) },
-            loading = true
+            isShowDialog = true
         )
     }
 
@@ -217,9 +217,9 @@ class IntegraViewModel : BaseViewModel() {
                 PopupTaskShareMiniApp(
                     context,
                     title = "分享小程序",
-                    subtitle = "分享即可获取+${task.score}积分",
-                    desc = task.title,
-                    dayComplete = "每日完成：${task.rate}",
+                    tip = "分享即可获取+${task.score}积分",
+                    taskName = task.title,
+                    taskNameSub = "每日完成：${task.rate}",
                     shareListener = {
                         BizTaskUtil.shareMiniAppBySdk(
                             context,
@@ -230,7 +230,7 @@ class IntegraViewModel : BaseViewModel() {
                             shareInfo.cover
                         )
                     },
-                    verifyListener = { code, popop -> verifyTaskShare(context, record, code, popop) })
+                    verityListener = { code, popop -> verifyTaskShare(context, record, code, popop) })
             )
             .show()
     }

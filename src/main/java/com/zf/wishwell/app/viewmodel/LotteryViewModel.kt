@@ -50,7 +50,7 @@ class LotteryViewModel : BaseViewModel() {
             if (it.prizeList.size != 8){
                 prizeListUiState.postValue(QueryUiState(false, errorMsg = "数据异常，请联系客服处理"))
             }else{
-                prizeListUiState.postValue(QueryUiState(true, results = it.prizeList))
+                prizeListUiState.postValue(QueryUiState(true, data = it.prizeList))
             }
         }, {
             prizeListUiState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
@@ -64,7 +64,7 @@ class LotteryViewModel : BaseViewModel() {
             {
                 apiService.getLotteryResult(GetLotteryResultParam(3,deviceBrand,pkgName))
             }, {
-            lotteryResultUiState.postValue(QueryUiState(false, results = it))
+            lotteryResultUiState.postValue(QueryUiState(true, data = it))
         }, {
             lotteryResultUiState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
         })

@@ -9,5 +9,5 @@ import com.zf.wishwell.base.network.BaseResponse
  */
 internal class WishDetailRequest(private val wishId: Int) {
     suspend fun execute(): BaseResponse<WishDetailEntity> =
-        apiService.getWishDetail(mutableMapOf<String, Any?>("wish_id" to wishId))
+        apiService.getWishDetail(mutableMapOf<String, Any>("wish_id" to wishId))
 }

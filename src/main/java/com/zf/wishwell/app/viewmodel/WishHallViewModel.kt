@@ -65,7 +65,7 @@ class WishHallViewModel : BaseViewModel() {
                 // refresh or load-more.
                 val listDataUiState = ListDataUiState(
                         isSuccess = false,
-                        errMessage = it.errorMsg,
+                        errorMsg = it.errorMsg,
                         isRefresh = isRefresh,
                         listData = arrayListOf<GoodsDetailEntity>()
                 )

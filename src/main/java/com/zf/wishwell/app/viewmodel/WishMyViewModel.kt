@@ -58,9 +58,9 @@ class WishMyViewModel : BaseViewModel() {
         }, {
             // On failure the page number stays, and the error is posted with the refresh flag so
             // the UI knows which load failed.
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<WishDetailEntity>(
                     isSuccess = false,
-                    errMessage = it.errorMsg,
+                    errorMsg = it.errorMsg,
                     isRefresh = isRefresh
             )
             wishListDataUiState.value = listDataUiState

@@ -49,7 +49,7 @@ class WishPowerListViewModel : BaseViewModel() {
                 powerListUiState.postValue(
                     ListDataUiState(
                         isSuccess = false,
-                        errMessage = it.errorMsg,
+                        errorMsg = it.errorMsg,
                         isRefresh = isRefresh
                     )
                 )

@@ -73,9 +73,9 @@ class WishPowerViewModel : BaseViewModel() {
         request({ apiService.getWishDetail(paramsOiler) }, { wishDetail ->
             wishDetailState.postValue(QueryUiState(true, data = wishDetail))
         }, {
-            // A failure is still posted, with success false, so observers can show errMsg instead
+            // A failure is still posted, with success false, so observers can show errorMsg instead
             // of waiting.
-            wishDetailState.postValue(QueryUiState(false, errMsg = it.errorMsg))
+            wishDetailState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
         }, true)
     }
 

@@ -28,7 +28,7 @@ class WishWantViewModel : BaseViewModel() {
     var wishInputTip = MutableLiveData<String>()
     var keyword = MutableLiveData<String>()
     var broadcast = MutableLiveData<String>()
-    var broadcastList = MutableLiveData<MutableList<AwardCarouseEntity>>()
+    var broadcastList = MutableLiveData<List<AwardCarouseEntity>>()
 
     //许愿赢好礼
     fun tvWishOnClick(view: View) {
@@ -45,7 +45,7 @@ class WishWantViewModel : BaseViewModel() {
             return
         }
         request({
-            apiService.getProductByLink(mutableMapOf<String, Any?>().apply {
+            apiService.getProductByLink(mutableMapOf<String, Any>().apply {
                 put("keyword", keyword.value!!)
             })
         }, {
@@ -108,7 +108,7 @@ class WishWantViewModel : BaseViewModel() {
     fun tvGetGameShowOnClick(view: View) {
         val mContext = view.context
         request({
-            apiService.getRule(mutableMapOf<String, Any?>().apply {
+            apiService.getRule(mutableMapOf<String, Any>().apply {
                 put("app_type", 3)
                 put("keyword","myWishRule")
             })

@@ -9,7 +9,6 @@ import com.zf.wishwell.base.activity.BaseVBActivity
 fun showLoading(activity: BaseVBActivity<*>, message: String) {
     val popup = activity.mLoadingPopup ?: XPopup.Builder(activity)
         .dismissOnBackPressed(false)
-        .dismissOnTouchOutside(false)
         .asLoading(message)
         .also { activity.mLoadingPopup = it }
     popup.setTitle(message)

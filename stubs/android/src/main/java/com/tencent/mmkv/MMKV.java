@@ -52,17 +52,9 @@ public class MMKV {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         Object v = prefs.getAll().get(key);
         return v instanceof String ? (String) v : defaultValue;
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
@@ -77,10 +69,6 @@ public class MMKV {
     public int decodeInt(String key, int defaultValue) {
         Object v = prefs.getAll().get(key);
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {

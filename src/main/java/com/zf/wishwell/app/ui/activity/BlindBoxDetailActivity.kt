@@ -151,7 +151,7 @@ class BlindBoxDetailActivity : BaseVMActivity<ActivityBlindBoxDetailBinding, Bli
         setInfo(mViewModel.boxList!!)
     }
 
-    private fun setInfo(boxList: MutableList<BlindBoxEntity>) {
+    private fun setInfo(boxList: List<BlindBoxEntity>) {
         val headerView = layoutInflater.inflate(R.layout.layout_blind_box_detail_header, null, false)
         val llBottom = headerView.findViewById<LinearLayout>(R.id.ll_bottom)
         val tvTitle = headerView.findViewById<TextView>(R.id.tv_title)

@@ -93,7 +93,7 @@ class BlindBoxPayActivity :
         mViewModel.paymentListUiState.observe(this) {
             if (it.isSuccess) {
                 // The adapter takes the list even when it is null or empty, which clears old rows.
-                mAdapter.setNewInstance(it.data)
+                mAdapter.setNewInstance(it.data?.toMutableList())
                 //设置支付方式
                 val list = it.data
                 if (list.isNullOrEmpty()) {
@@ -111,10 +111,11 @@ class BlindBoxPayActivity :
         mViewModel.couponList.observe(this) {
             initCouponList(it)
         }
-        // Missing extras read as 0. Both are set before settlement(this) and getPaymentList() are
-        // called below.
+        // Missing extras read as 0. All three are set before settlement(this) and getPaymentList()
+        // are called below.
         mViewModel.boxId = intent.getIntExtra(BOX_ID,0)
         mViewModel.count = intent.getIntExtra(COUNT,0)
+        mViewModel.couponId = intent.getIntExtra(COUPON_ID,0)
         //结算
         mViewModel.settlement(this)
         //加载支持的支付方式

@@ -217,9 +217,9 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
         // measures time from here.
         val isOpenApp = BizTaskUtil.deal(this, task)
         if (isOpenApp) {
-            mViewModel.setDoTaskIng(true)
-            mViewModel.setStartTaskTime(System.currentTimeMillis())
-            mViewModel.setTaskDoing(task)
+            mViewModel.isDoTaskIng = true
+            mViewModel.startTaskTime = System.currentTimeMillis()
+            mViewModel.taskDoing = task
         }
     }
 
@@ -260,10 +260,10 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
     }
 
     private fun checkTask() {
-        if (mViewModel.isDoTaskIng()) {
+        if (mViewModel.isDoTaskIng) {
             // Whole seconds since the task app was opened; the division truncates, so leaving at
             // 1000 ms and returning at 5999 ms gives 4 and counts as too short.
-            var sec = (System.currentTimeMillis() - mViewModel.getStartTaskTime()) / 1000
+            var sec = (System.currentTimeMillis() - mViewModel.startTaskTime) / 1000
             // Under five seconds only shows a reminder, and no task record is created.
             if (sec < 5) {
                 XPopup.Builder(this)
@@ -272,7 +272,7 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
                     .show()
             } else {
                 mViewModel.createTask(this)
-                var popop = mViewModel.getPopopTask()
+                var popop = mViewModel.popopTask
                 // The popup is dismissed only after a task record has been created.
                 if (null != popop) {
                     popop.smartDismiss()
@@ -280,9 +280,9 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
             }
             // The reset runs on both branches, so a later onResume without a new task does
             // nothing.
-            mViewModel.setDoTaskIng(false)
-            mViewModel.setStartTaskTime(0)
-            mViewModel.setTaskDoing(TaskEntity())
+            mViewModel.isDoTaskIng = false
+            mViewModel.startTaskTime = 0
+            mViewModel.taskDoing = TaskEntity()
         }
     }
 

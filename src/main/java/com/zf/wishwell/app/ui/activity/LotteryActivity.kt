@@ -48,10 +48,10 @@ class LotteryActivity :
             mViewModel.getLotteryResult(this)
         }
         lotteryView!!.setOnLotteryListener(object : LotteryView.OnLotteryListener {
-            override fun onStart(v: LotteryView?) {
+            override fun onStart(v: LotteryView) {
                 // Math.random() is in [0, 1), so the slot index is always 0 to 6.
                 val result = (Math.random() * 7).toInt()
-                v?.setLotteryResult(result)
+                v.lotteryResult = result
             }
 
             override fun onLotteryResult(result: Int) {
@@ -89,9 +89,11 @@ class LotteryActivity :
         }
         mViewModel.lotteryResultUiState.observe(this) { uiState ->
             if (uiState.isSuccess) {
-                // A successful result with data returns quietly; a failure or null data falls
-                // through to the toast.
+                // A successful result spins the wheel to the prize that came back; a failure or
+                // null data falls through to the toast.
                 if (uiState.data != null) {
+                    lotteryView!!.lotteryResult = mViewModel.prizeListUiState.value!!.data!!.indexOfFirst { it.id == uiState.data!!.result.id }
+                    lotteryView!!.startLottery()
                     return@observe
                 }
             }

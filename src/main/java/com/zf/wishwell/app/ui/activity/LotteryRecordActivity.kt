@@ -59,7 +59,7 @@ class LotteryRecordActivity : BaseVMActivity<ActivityLotteryRecordBinding, Lotte
         // an observer once it becomes active.
         mViewModel.refresh()
         mViewModel.lotteryRecordList.observe(this){ list ->
-            mAdapter.data = list
+            mAdapter.setList(list)
             // Each emission replaces the whole adapter list, so the list must carry every loaded
             // page. The header closes after a 2000 ms delay.
             mRefreshLayout.finishRefresh(2000)

@@ -97,7 +97,7 @@ class MallOrderConfirmBuyActivity :
         // payment, and it defaults to the first entry.
         mViewModel.paymentListUiState.observe(this) {
             if (it.isSuccess) {
-                mAdapter.setNewInstance(it.data)
+                mAdapter.setNewInstance(it.data?.toMutableList())
                 if (it.data.isNullOrEmpty()) {
                     ToastUtil.showMsg(this, "没有支持的支付方式")
                 } else {

@@ -58,7 +58,7 @@ class MessageActivity : BaseVMActivity<ActivityMessageBinding, MessageViewModel>
     override fun initData() {
         // Each emitted list replaces the adapter's whole data set rather than appending to it.
         mViewModel.messageRefreshDataList.observe(this){
-            mAdapter.data = it
+            mAdapter.setList(it)
         }
         // Starts the first load. The observer above is already registered, so the result is shown.
         mViewModel.refresh()

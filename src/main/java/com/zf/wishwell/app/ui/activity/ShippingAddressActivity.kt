@@ -54,8 +54,7 @@ class ShippingAddressActivity : BaseVMActivity<ActivityShippingAddressBinding, S
         rv.layoutManager = LinearLayoutManager(this)
         mAdapter = ShippingAddressRVAdapter(R.layout.rv_item_shipping_address)
         rv.adapter = mAdapter
-        // mIsSelect is shared by every instance. registerLaunch sets it; startActivity leaves it
-        // as it is.
+        // mIsSelect is shared by every instance. registerLaunch sets it; startActivity clears it.
         mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             if (mIsSelect) {
                 // Return the chosen address to the caller
@@ -102,7 +101,7 @@ class ShippingAddressActivity : BaseVMActivity<ActivityShippingAddressBinding, S
             }
         }
         // The message is shown on every state, success or failure.
-        mViewModel.deleteUiState.observe(this) { state: QueryUiState<Number?> ->
+        mViewModel.deleteUiState.observe(this) { state: QueryUiState<Int> ->
             ToastUtil.showMsg(this, state.errorMsg)
             if (state.isSuccess) {
                 // On success, data holds the adapter position of the deleted row. The row is
@@ -145,6 +144,7 @@ class ShippingAddressActivity : BaseVMActivity<ActivityShippingAddressBinding, S
          * Opens the list with no result expected.
          */
         fun startActivity(context: Context) {
+            mIsSelect = false
             val intent = Intent(context, ShippingAddressActivity::class.java)
             context.startActivity(intent)
         }

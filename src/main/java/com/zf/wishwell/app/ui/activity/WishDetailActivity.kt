@@ -11,6 +11,7 @@ import coil.load
 import coil.transform.CircleCropTransformation
 import com.zf.wishwell.R
 import com.zf.wishwell.app.entity.GoodsDetailEntity
+import com.zf.wishwell.app.entity.GoodsImageEntity
 import com.zf.wishwell.app.ui.adapter.MallGoodsDetailBannerAdapter
 import com.zf.wishwell.app.ui.adapter.MallGoodsDetailRVAdapter
 import com.zf.wishwell.app.utils.LoginUtil
@@ -142,7 +143,7 @@ class WishDetailActivity :
         val headerView =
             layoutInflater.inflate(R.layout.layout_wish_detail_header, null, false)
 
-        headerView.findViewById<BannerViewPager<String>>(R.id.banner)
+        headerView.findViewById<BannerViewPager<GoodsImageEntity>>(R.id.banner)
             .run {
                 adapter = MallGoodsDetailBannerAdapter()
                 // This ties the banner to the activity lifecycle.

@@ -134,7 +134,7 @@ class BlindBoxFragment :
      * 滚动盲盒图
      */
     private fun initBannerBlindBox() {
-        mBannerBlindBox = mBinding.banner
+        mBannerBlindBox = mBinding.banner as BannerViewPager<BlindBoxEntity>
         mBannerBlindBox.apply {
             setAdapter(BlindBoxBannerAdapter())
             setLifecycleRegistry(lifecycle)
@@ -173,7 +173,7 @@ class BlindBoxFragment :
      * 中奖信息无限轮播
      */
     private fun initBannerAward() {
-        mBannerAward = mBinding.bvpAward
+        mBannerAward = mBinding.bvpAward as BannerViewPager<AwardCarouseEntity>
         mBannerAward.apply {
             setAdapter(BlindBoxBannerAwardAdapter())
             setLifecycleRegistry(lifecycle)

@@ -88,7 +88,7 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
         }
         mBinding.ivChoosed.setOnClickListener {
            // This toggles every row at once, so all rows are redrawn rather than one.
-           mAdapter.setDataChooseAll(!mAdapter.isChooseAll)
+           mAdapter.setDataChooseAll(!mAdapter.isChooseAll())
             mAdapter.notifyDataSetChanged()
             choosedAllBtnStyle()
         }
@@ -133,7 +133,7 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
         // Only this row's flag flips, so only its row is redrawn. The select-all icon is then
         // re-read because the adapter's select-all state may change.
         val b = !(mAdapter.data[position] as BlindBoxGoodsMyEntity).isChoosed
-        (mAdapter.data[position] as BlindBoxGoodsMyEntity).setChoosed(b)
+        (mAdapter.data[position] as BlindBoxGoodsMyEntity).isChoosed = b
         mAdapter.notifyItemChanged(position)
         choosedAllBtnStyle()
     }
@@ -142,7 +142,7 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
      * 单选完成后全选按钮状态检测
      */
     private fun choosedAllBtnStyle() {
-        if(mAdapter.isChooseAll){
+        if(mAdapter.isChooseAll()){
             mBinding.ivChoosed.setImageResource(R.drawable.login_ckeck)
         }else{
             mBinding.ivChoosed.setImageResource(R.drawable.login_unckeck)

@@ -33,10 +33,10 @@ class CouponMyFragment : BaseVMFragment<FragmentCouponMyBinding, CouponMyModel>(
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Position 0 is the "未使用" tab because of the addTab order above; any other
                 // position means used or expired.
-                mViewModel.setUsable(tab!!.position == 0)
+                mViewModel.isUsable = tab!!.position == 0
                 // The adapter gets the new mode before the reload, so incoming rows render for the
                 // selected tab.
-                mAdapter.setIsUsable(mViewModel.isUsable())
+                mAdapter.setIsUsable(mViewModel.isUsable)
                 mViewModel.getListData(true)
             }
 

@@ -39,7 +39,7 @@ class WishWantFragment :
     }
 
     private fun initBannerAward() {
-        mBannerAward = mBinding.bvpAward
+        mBannerAward = mBinding.bvpAward as BannerViewPager<AwardCarouseEntity>
         mBannerAward.setAdapter(WishBannerAwardAdapter())
         mBannerAward.setLifecycleRegistry(lifecycle)
         mBannerAward.setIndicatorSliderRadius(SizeUtils.dp2px(3f))

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -136,7 +135,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             hostLifecycle = ca.getLifecycle();
             hostLifecycle.addObserver(hostObserver);
         }
-        if (popupInfo.autoOpenSoftInput) openSoftInput(this);
         onShow();
         return this;
     }
@@ -197,20 +195,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         tv.setTextColor(color);
         tv.setGravity(Gravity.CENTER);
         return tv;
-    }
-
-    private static boolean openSoftInput(View v) {
-        if (v instanceof EditText) {
-            v.requestFocus();
-            InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (openSoftInput(g.getChildAt(i))) return true;
-        }
-        return false;
     }
 
     static Activity findActivity(Context c) {

@@ -10,8 +10,9 @@ public class PopupInfo {
     public boolean isClickThrough = false;
     public boolean isDismissOnBackPressed = true;
     public boolean isDismissOnTouchOutside = true;
+    // Kept for the callers only: the keyboard is never opened automatically, and the popup lives
+    // inside the content frame, so it never covers the status bar.
     public boolean autoOpenSoftInput = false;
-    /** Kept for the callers; the popup lives inside the content frame, so it never covers the status bar. */
     public boolean hasStatusBar = true;
     public boolean hasStatusBarShadow = false;
     public boolean isLightStatusBar = false;

@@ -74,7 +74,7 @@ class PopupCoupon(
                 tvPrice.text = choosedCoupon.price
             }
             this.adapter = adapter
-            adapter.setNewInstance(couponList)
+            adapter.setNewInstance(couponList.toMutableList())
         }
     }
 
