@@ -66,6 +66,12 @@ public class AndroidBuild {
                                 if (c.isDirectory() || c.getName().equals("META-INF/MANIFEST.MF")) continue;
                                 if (name.startsWith("refresh-") && c.getName().endsWith(".class")) {
                                     copy(new ByteArrayInputStream(jetify(jar.readAllBytes())), classes.resolve(c.getName()));
+                                } else if (UNFRAMED.contains(name) && c.getName().endsWith(".class")) {
+                                    // Java 7 class files without stack map frames (Android does not need them): marked
+                                    // as Java 6, whose verifier works without frames, so that the JVM loads them.
+                                    byte[] b = jar.readAllBytes();
+                                    if (b[7] == 51) b[7] = 50;
+                                    copy(new ByteArrayInputStream(b), classes.resolve(c.getName()));
                                 } else {
                                     copy(jar, classes.resolve(c.getName()));
                                 }
@@ -81,6 +87,9 @@ public class AndroidBuild {
         Files.createDirectories(out);
         Files.writeString(marker, "");
     }
+
+    /** AARs whose classes the JVM refuses to verify as they are. */
+    static final Set<String> UNFRAMED = Set.of("wechat-sdk-android", "alipaysdk-android");
 
     /** Support-library names the refresh-layout AARs (built before AndroidX) use, and their AndroidX names. */
     static final String[][] JETIFY = {

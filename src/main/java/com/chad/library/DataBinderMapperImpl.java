@@ -1,6 +1,5 @@
 package com.chad.library;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;

@@ -57,7 +57,7 @@ final class MallApi {
         for (Model.Order o : store.orders.values()) {
             Model.User owner = store.users.get(o.uid);
             if (o.type == 1 && o.status == 1 && !o.deleted && o.goodsId.equals(g.goodsId) && owner != null && same.size() < 10) {
-                same.add(obj("id", owner.uid, "nick", owner.nick, "pic", store.img(owner.pic), "score", o.score, "wish_score", o.wishScore));
+                same.add(obj("id", o.id, "nick", owner.nick, "pic", store.img(owner.pic), "score", o.score, "wish_score", o.wishScore));
             }
         }
         int[] stats = wishStats(g.goodsId);

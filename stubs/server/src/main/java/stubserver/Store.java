@@ -61,6 +61,7 @@ final class Store {
         for (Model.SeedWish sw : seed.wishes) {
             Model.Order w = newWish(users.get(sw.uid), goods(sw.goodsId));
             w.wishScore = sw.wishScore;
+            w.status = w.wishScore >= w.score ? 10 : 1;
         }
     }
 

@@ -35,7 +35,8 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
   @Bindable
   protected LotteryViewModel mLotteryViewModel;
 
-  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, LotteryView lottery, TextView tvBroadcast, TextView tvPrizeRecord, TextView tvPrizeRule) {
+  protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LotteryView lottery, TextView tvBroadcast, TextView tvPrizeRecord, TextView tvPrizeRule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottery = lottery;
     this.tvBroadcast = tvBroadcast;

@@ -29,7 +29,8 @@ public abstract class ActivityLotteryRecordBinding extends ViewDataBinding {
   @Bindable
   protected LotteryRecordViewModel mLotteryRecordViewModel;
 
-  protected ActivityLotteryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+  protected ActivityLotteryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -24,7 +24,8 @@ public abstract class ActivityWishRedeemPrizeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBackWishMall;
 
-  protected ActivityWishRedeemPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAd, TextView tvBackWishMall) {
+  protected ActivityWishRedeemPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAd, TextView tvBackWishMall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAd = flAd;
     this.tvBackWishMall = tvBackWishMall;

@@ -93,7 +93,12 @@ public abstract class ActivityWishStartBinding extends ViewDataBinding {
    * The views arrive in alphabetical order of field name, the order
    * ActivityWishStartBindingImpl passes them in.
    */
-  protected ActivityWishStartBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAd, ImageView ivCover, ImageView ivPortrait, LinearLayout llContent, ProgressBar pbWishProgress, TextView tvBroadcast, TextView tvDay, TextView tvExchange, TextView tvHelp, TextView tvHour, TextView tvMinute, TextView tvSecond, TextView tvSpeed, TextView tvTip, TextView tvTipHeader, TextView tvTitle, TextView tvWish, TextView tvWishText, TextView tvWishValue, TextView tvWishValue2, TextView tvWishValueText) {
+  protected ActivityWishStartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAd, ImageView ivCover, ImageView ivPortrait, LinearLayout llContent,
+      ProgressBar pbWishProgress, TextView tvBroadcast, TextView tvDay, TextView tvExchange,
+      TextView tvHelp, TextView tvHour, TextView tvMinute, TextView tvSecond, TextView tvSpeed,
+      TextView tvTip, TextView tvTipHeader, TextView tvTitle, TextView tvWish, TextView tvWishText,
+      TextView tvWishValue, TextView tvWishValue2, TextView tvWishValueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAd = flAd;
     this.ivCover = ivCover;

@@ -28,7 +28,8 @@ public abstract class FragmentCouponMyBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  protected FragmentCouponMyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout) {
+  protected FragmentCouponMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -37,7 +37,9 @@ public abstract class FragmentMallBinding extends ViewDataBinding {
   @Bindable
   protected MallModel mMallModel;
 
-  protected FragmentMallBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout, TextView tvIntegralRange) {
+  protected FragmentMallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabLayout tabLayout,
+      TextView tvIntegralRange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

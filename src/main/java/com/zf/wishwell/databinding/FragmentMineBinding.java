@@ -59,7 +59,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * The views arrive in alphabetical order of field name, the order FragmentMineBindingImpl
    * passes them in.
    */
-  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, LinearLayout llBlindBox, LinearLayout llItem, LinearLayout llMy, LinearLayout llWish, TabLayout tabLayout, TextView tvIntegral, TextView tvIntegralMall, TextView tvName, View vTab) {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar, LinearLayout llBlindBox, LinearLayout llItem, LinearLayout llMy,
+      LinearLayout llWish, TabLayout tabLayout, TextView tvIntegral, TextView tvIntegralMall,
+      TextView tvName, View vTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llBlindBox = llBlindBox;

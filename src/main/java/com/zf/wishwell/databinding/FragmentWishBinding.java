@@ -28,7 +28,8 @@ public abstract class FragmentWishBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentWishBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, TextView tvMyWish, ViewPager2 viewPager) {
+  protected FragmentWishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, TextView tvMyWish, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.tvMyWish = tvMyWish;

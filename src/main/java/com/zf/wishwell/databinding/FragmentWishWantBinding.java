@@ -41,7 +41,9 @@ public abstract class FragmentWishWantBinding extends ViewDataBinding {
   @Bindable
   protected WishWantViewModel mVm;
 
-  protected FragmentWishWantBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerViewPager bvpAward, EditText etContent, LinearLayout llServe, TextView tvGetGameShow, TextView tvWish) {
+  protected FragmentWishWantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BannerViewPager bvpAward, EditText etContent, LinearLayout llServe, TextView tvGetGameShow,
+      TextView tvWish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bvpAward = bvpAward;
     this.etContent = etContent;

@@ -38,7 +38,9 @@ public abstract class RvItemBlindBoxDetailBinding extends ViewDataBinding {
   @Bindable
   protected BlindBoxGoodsEntity mGoods;
 
-  protected RvItemBlindBoxDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, ImageView ivRank, TextView tvPrice, TextView tvPriceMarket, TextView tvTitle) {
+  protected RvItemBlindBoxDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, ImageView ivRank, TextView tvPrice, TextView tvPriceMarket,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.ivRank = ivRank;

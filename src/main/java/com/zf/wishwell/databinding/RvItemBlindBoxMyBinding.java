@@ -32,7 +32,8 @@ public abstract class RvItemBlindBoxMyBinding extends ViewDataBinding {
   @Bindable
   protected BlindBoxMyEntity mBox;
 
-  protected RvItemBlindBoxMyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, TextView tvCount, TextView tvTitle) {
+  protected RvItemBlindBoxMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, TextView tvCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.tvCount = tvCount;

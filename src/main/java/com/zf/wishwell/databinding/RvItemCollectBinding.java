@@ -48,7 +48,9 @@ public abstract class RvItemCollectBinding extends ViewDataBinding {
   @Bindable
   protected CollectEntity mCollect;
 
-  protected RvItemCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, LinearLayout llPrice, LinearLayout llValue, TextView tvPriceMarket, TextView tvPricePlatform, TextView tvScore, TextView tvScoreTxt, TextView tvTitle) {
+  protected RvItemCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, LinearLayout llPrice, LinearLayout llValue, TextView tvPriceMarket,
+      TextView tvPricePlatform, TextView tvScore, TextView tvScoreTxt, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.llPrice = llPrice;

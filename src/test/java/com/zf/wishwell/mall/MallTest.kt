@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
@@ -37,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MallTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    /** The screen the tests' startActivity calls are made from. */
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     /** M1: the Mall tab lists goods by category and points range. */
     @Test
@@ -150,16 +151,16 @@ class MallTest {
         val tradeNo = placeOrder()
         val list = Robolectric.buildActivity(OrderManageActivity::class.java).setup().get()
         val rv = list.mBinding.recyclerView
-        waitUntil { list.mBinding.tabLayout.tabCount == 6 && rv.childCount == 1 }
+        waitUntil { list.mBinding.tabLayout.tabCount == 6 && rows(rv) == 1 }
         list.mBinding.tabLayout.getTabAt(2)!!.select() // 待发货
-        waitUntil { rv.childCount == 0 }
+        waitUntil { rows(rv) == 0 }
         list.mBinding.tabLayout.getTabAt(1)!!.select() // 待付款
-        waitUntil { rv.childCount == 1 }
-        rv.getChildAt(0).performClick()
+        waitUntil { rows(rv) == 1 }
+        row(rv).performClick()
         assertEquals(tradeNo, shadowOf(list).nextStartedActivity.getStringExtra("orderNo"))
-        rv.getChildAt(0).findViewById<View>(R.id.tv_cancel_order).performClick()
+        row(rv).findViewById<View>(R.id.tv_cancel_order).performClick()
         clickText(list, "确定")
-        waitUntil { rv.childCount == 0 }
+        waitUntil { rows(rv) == 0 }
         assertEquals(emptyList<OrderEntity>(), waitForOrders(0))
     }
 
@@ -200,8 +201,8 @@ class MallTest {
     fun m8PayUnpaidOrder() {
         TestSupport.login("13900000108")
         val order = runBlocking { apiService.orderGetDetail(mapOf("trade_no" to placeOrder())).data }
-        val pay = start<MallOrderPayActivity>(Intent(app, MallOrderPayActivity::class.java).putExtra("order", order))
-        waitUntil { pay.mBinding.recyclerView.childCount == 2 }
+        val pay = start<MallOrderPayActivity>(Intent(host, MallOrderPayActivity::class.java).putExtra("order", order))
+        waitUntil { rows(pay.mBinding.recyclerView) == 2 }
         clickText(pay, "确认支付")
         val asked = System.currentTimeMillis() + 1_000
         waitUntil { System.currentTimeMillis() > asked }
@@ -222,8 +223,8 @@ class MallTest {
         val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         val rv = collect.mBinding.recyclerView
         collect.mBinding.tabLayout.getTabAt(1)!!.select()
-        waitUntil { rv.childCount == 1 && !collect.mViewModel.isWish }
-        rv.getChildAt(0).performClick()
+        waitUntil { rows(rv) == 1 && !collect.mViewModel.isWish }
+        row(rv).performClick()
         val next = shadowOf(collect).nextStartedActivity
         assertEquals(MallGoodsDetailActivity::class.java.name, next.component!!.className)
         assertEquals("G1002", next.getStringExtra("goodsId"))
@@ -255,8 +256,8 @@ class MallTest {
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
     private fun startDetail(goodsId: String): MallGoodsDetailActivity {
-        MallGoodsDetailActivity.startActivity(app, goodsId)
-        val detail = start<MallGoodsDetailActivity>(shadowOf(app).nextStartedActivity)
+        MallGoodsDetailActivity.startActivity(host, goodsId)
+        val detail = start<MallGoodsDetailActivity>(shadowOf(host).nextStartedActivity)
         waitUntil { detail.mViewModel.detailUiState.value?.data != null && detail.mViewModel.user.value != null }
         return detail
     }
@@ -264,14 +265,14 @@ class MallTest {
     /** The confirm screens are opened by their own startActivity with the goods from the detail API. */
     private fun confirmIntent(cls: Class<*>, goodsId: String, attr: String): Intent {
         val goods = runBlocking { apiService.mallGoodsGetDetail(mapOf("goods_id" to goodsId)).data }
-        if (cls == MallOrderConfirmBuyActivity::class.java) MallOrderConfirmBuyActivity.startActivity(app, goods, 1, attr)
-        else MallOrderConfirmExchangeActivity.startActivity(app, goods, 1, attr)
-        return shadowOf(app).nextStartedActivity
+        if (cls == MallOrderConfirmBuyActivity::class.java) MallOrderConfirmBuyActivity.startActivity(host, goods, 1, attr)
+        else MallOrderConfirmExchangeActivity.startActivity(host, goods, 1, attr)
+        return shadowOf(host).nextStartedActivity
     }
 
     private fun detailIntent(tradeNo: String): Intent {
-        OrderDetailActivity.startActivity(app, tradeNo)
-        return shadowOf(app).nextStartedActivity
+        OrderDetailActivity.startActivity(host, tradeNo)
+        return shadowOf(host).nextStartedActivity
     }
 
     /** Taps the address row, and the address list hands back the user's address. */
@@ -313,6 +314,14 @@ class MallTest {
             orders.size >= min
         }
         return orders
+    }
+
+    private fun rows(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
+
+    /** The first row once it is laid out. */
+    private fun row(rv: RecyclerView): View {
+        waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     private fun popupRoot(activity: Activity): ViewGroup? =

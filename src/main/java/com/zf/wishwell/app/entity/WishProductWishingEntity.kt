@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 
 data class WishProductWishingEntity(
-        var id: Int = 0,//用户id
+        var id: Int = 0,//心愿id
         @SerializedName("nick") var username: String = "",
         @SerializedName("pic") var cover: String = "",
         @SerializedName("score") var score: Int = 0,//总的助力分数

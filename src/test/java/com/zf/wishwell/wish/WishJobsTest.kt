@@ -1,0 +1,268 @@
+package com.zf.wishwell.wish
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.zf.wishwell.R
+import com.zf.wishwell.TestSupport
+import com.zf.wishwell.TestSupport.waitUntil
+import com.zf.wishwell.app.App
+import com.zf.wishwell.app.entity.WishDetailEntity
+import com.zf.wishwell.app.network.param.AddressEditParam
+import com.zf.wishwell.app.network.param.GetMyWishListParam
+import com.zf.wishwell.app.network.param.HelpOrExchangeParam
+import com.zf.wishwell.app.network.param.WishStartParam
+import com.zf.wishwell.app.ui.activity.*
+import com.zf.wishwell.app.ui.adapter.MyWishRVAdapter
+import com.zf.wishwell.app.ui.adapter.WishHallRVAdapter
+import com.zf.wishwell.app.ui.fragment.WishFragment
+import com.zf.wishwell.app.ui.fragment.WishHallFragment
+import com.zf.wishwell.app.ui.fragment.WishWantFragment
+import com.zf.wishwell.app.ui.widgets.dialog.PopupMyWish
+import com.zf.wishwell.app.ui.widgets.dialog.PopupNeedHelp
+import com.zf.wishwell.app.ui.widgets.dialog.PopupTaskTip
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
+
+/** The wish jobs W1-W13, each started where the user starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WishJobsTest {
+
+    @Before
+    fun setUp() {
+        TestSupport.server
+    }
+
+    private fun wishTab(): WishFragment {
+        val main = launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
+        var tab: WishFragment? = null
+        waitUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<WishFragment>().firstOrNull(); tab?.view != null }
+        return tab!!
+    }
+
+    private inline fun <reified F : Fragment> WishFragment.page(): F {
+        var page: F? = null
+        waitUntil { page = childFragmentManager.fragments.filterIsInstance<F>().firstOrNull(); page?.view != null }
+        return page!!
+    }
+
+    /** WishStartActivity for [goodsId], as the confirm of a new wish opens it, once the wish is loaded. */
+    private fun wishStart(goodsId: String): ActivityController<WishStartActivity> {
+        WishStartActivity.startActivity(app, false, goodsId)
+        return launch<WishStartActivity>().also { c -> waitUntil { c.get().loaded() != null } }
+    }
+
+    private fun WishStartActivity.loaded() = mViewModel.wishDetailState.value?.data
+
+    private fun lack(a: Activity) = a.findViewById<TextView>(R.id.tv_wish).text.toString()
+
+    private fun wish(id: Int): WishDetailEntity = api { getWishDetail(mapOf("wish_id" to id)) }
+
+    /** Does task 2 (browse, 10 points) as the logged-in user, outside the job under test. */
+    private fun earnTenPoints() {
+        val rec = api { taskCreate(mapOf("app_type" to 4, "cid" to 2, "task_id" to 2)) }.record
+        api { taskFinish(mapOf("app_type" to 4, "cid" to rec.cid, "task_record_id" to rec.id)) }
+    }
+
+    @Test
+    fun w1_makeWishFromPastedLink() {
+        TestSupport.login("13811110001")
+        val want = wishTab().page<WishWantFragment>()
+        val root = want.requireView()
+        root.findViewById<EditText>(R.id.et_content).setText("好物推荐 https://item.example/G1003")
+        root.findViewById<View>(R.id.tv_wish).performClick()
+        popup<PopupMyWish>(want.requireActivity()).findViewById<View>(R.id.tv_start_wish).performClick()
+        confirm(want.requireActivity())
+        assertEquals("G1003", started(WishStartActivity::class.java).getStringExtra("productId"))
+    }
+
+    @Test
+    fun w2_gameplayOpensTheRule() {
+        val want = wishTab().page<WishWantFragment>()
+        want.requireView().findViewById<View>(R.id.tv_get_game_show).performClick()
+        assertEquals("许愿玩法", started(WebViewActivity::class.java).getStringExtra("title"))
+    }
+
+    @Test
+    fun w3_wishHallItemOpensItsDetail() {
+        val tab = wishTab()
+        tab.mBinding.tabLayout.getTabAt(1)!!.select()
+        val hall = tab.page<WishHallFragment>()
+        val adapter = hall.mBinding.recyclerView.adapter as WishHallRVAdapter
+        waitUntil { adapter.data.isNotEmpty() && hall.mViewModel.wishProductTypeList.value != null }
+        row(hall.mBinding.recyclerView).performClick()
+        assertEquals(adapter.data[0].goodsId, started(WishDetailActivity::class.java).getStringExtra("productId"))
+    }
+
+    @Test
+    fun w4_detailCollectAndWishIt() {
+        TestSupport.login("13811110004")
+        WishDetailActivity.startActivity(app, "G1004")
+        val a = launch<WishDetailActivity>().get()
+        waitUntil { a.mViewModel.wishProductDetailState.value?.data != null }
+        val wishNow = byText(a.window.decorView, "立即许愿")!!
+        (wishNow.parent as ViewGroup).getChildAt(0).performClick() // the collect star beside it
+        waitUntil { a.mViewModel.wishProductDetailState.value?.data?.isCollect == 1 }
+        assertEquals(1, api { isCollectWishProduct(mapOf("goods_id" to "G1004")) }.isCollect)
+        wishNow.performClick()
+        assertEquals("G1004", started(WishStartActivity::class.java).getStringExtra("productId"))
+    }
+
+    @Test
+    fun w5_speedUpMyWishByATask() {
+        TestSupport.login("13811110005")
+        val c = wishStart("G1005")
+        val a = c.get()
+        val w = a.loaded()!!
+        a.findViewById<View>(R.id.tv_speed).performClick()
+        popup<PopupTaskTip>(a).findViewById<View>(R.id.tv_go).performClick()
+        started(WebViewActivity::class.java) // the browse task opens in the in-app web view
+        a.mViewModel.startTaskTime -= 6_000 // the user comes back after the task's 5 seconds
+        c.pause().resume()
+        waitUntil { lack(a) == "${w.value - 2}" }
+        assertEquals(2, wish(w.id).valueHave)
+    }
+
+    @Test
+    fun w6_swapPointsForWishValue() {
+        TestSupport.login("13811110006")
+        earnTenPoints()
+        val a = wishStart("G1005").get()
+        val w = a.loaded()!!
+        a.findViewById<View>(R.id.tv_exchange).performClick()
+        confirm(a)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "兑换成功" && lack(a) == "${w.value - 1}" }
+        assertEquals(0, api { getUserInfo() }.integral)
+    }
+
+    @Test
+    fun w7_askFriendsForHelpByMiniProgramCard() {
+        TestSupport.login("13811110007")
+        val a = wishStart("G1004").get()
+        val sent = mutableListOf<BaseReq>()
+        val real = App.wechatApi
+        App.wechatApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent += args[0] as BaseReq
+            m.invoke(real, *(args ?: emptyArray()))
+        } as IWXAPI
+        try {
+            a.findViewById<View>(R.id.tv_help).performClick()
+            popup<PopupNeedHelp>(a).findViewById<View>(R.id.ll_share).performClick()
+            waitUntil { sent.isNotEmpty() }
+        } finally {
+            App.wechatApi = real
+        }
+        val card = (sent.single() as SendMessageToWX.Req).message.mediaObject as WXMiniProgramObject
+        assertEquals("gh_000000000000", card.userName)
+        assertTrue(card.path.contains("wish_id=${a.loaded()!!.id}"))
+    }
+
+    @Test
+    fun w8_saveTheWishPoster() {
+        TestSupport.login("13811110008")
+        val start = wishStart("G1004").get()
+        start.findViewById<View>(R.id.tv_help).performClick()
+        popup<PopupNeedHelp>(start).findViewById<View>(R.id.ll_poster).performClick()
+        val poster = launch<WishPosterActivity>().get()
+        waitUntil { poster.findViewById<ImageView>(R.id.iv_miniapp_code).drawable != null }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        poster.findViewById<View>(R.id.tv_save_picture).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+    }
+
+    @Test
+    fun w9_helpRulesAndHelpRecords() {
+        TestSupport.login("13811110009")
+        earnTenPoints()
+        val a = wishStart("G1003").get()
+        api { helpOrExchange(HelpOrExchangeParam(2, a.loaded()!!.id)) }
+        tap(a.window.decorView, "助力规则")
+        assertEquals("助力规则", started(WebViewActivity::class.java).getStringExtra("title"))
+        tap(a.window.decorView, "助力明细")
+        val records = launch<WishPowerListActivity>().get()
+        val list = records.mBinding.recyclerView
+        waitUntil { (list.adapter as com.zf.wishwell.app.ui.adapter.WishPowerListRVAdapter).data.size == 1 }
+    }
+
+    @Test
+    fun w10_helpAFriendsWish() {
+        TestSupport.login("13811110010")
+        WishDetailActivity.startActivity(app, "G1002") // the seed user's wish is going for it
+        val detail = launch<WishDetailActivity>().get()
+        waitUntil { detail.mBinding.clWishing1.visibility == View.VISIBLE }
+        detail.mBinding.tvCheating1.performClick()
+        val c = launch<WishPowerActivity>()
+        val a = c.get()
+        waitUntil { a.mViewModel.wishDetailState.value?.data != null }
+        val before = a.mViewModel.wishDetailState.value!!.data!!
+        tap(a.window.decorView, "为TA助力")
+        popup<PopupTaskTip>(a).findViewById<View>(R.id.tv_go).performClick()
+        started(WebViewActivity::class.java)
+        a.mViewModel.startTaskTime -= 6_000
+        c.pause().resume()
+        waitUntil { wish(before.id).valueHave == before.valueHave + 2 }
+    }
+
+    @Test
+    fun w11_myWishesListAndDelete() {
+        TestSupport.login("13811110011")
+        api { startWish(WishStartParam("G1004")) }
+        WishMyActivity.startActivity(app, "全部")
+        val a = launch<WishMyActivity>().get()
+        val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
+        waitUntil { adapter.data.size == 1 }
+        val row = row(a.mBinding.recyclerView)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_goto_share).visibility)
+        row.findViewById<View>(R.id.tv_delete).performClick()
+        confirm(a)
+        waitUntil { adapter.data.isEmpty() }
+        assertEquals(0, api { wishGetMyList(GetMyWishListParam("all", 10, 1)) }.data.size)
+    }
+
+    @Test
+    fun w12_claimThePrizeWithAnAddress() {
+        TestSupport.login("13800009999") // the seed user whose wish has reached its value
+        val address = api { addressEdit(AddressEditParam(name = "张三", mobile = "13800009999", detailAddr = "北京市朝阳区1号", dealType = 1)) }
+        WishMyActivity.startActivity(app, "已完成")
+        val my = launch<WishMyActivity>().get()
+        val claim = row(my.mBinding.recyclerView).findViewById<View>(R.id.tv_goto_exchange)
+        assertEquals(View.VISIBLE, claim.visibility)
+        claim.performClick()
+        val a = launch<WishConfirmOrderActivity>().get()
+        a.mBinding.clShippingInfo.performClick()
+        val pick = started(ShippingAddressActivity::class.java)
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("shippingAddressEntity", address))
+        a.findViewById<View>(R.id.tv_confirm_prize).performClick()
+        confirm(a)
+        started(WishRedeemPrizeActivity::class.java)
+        assertEquals(20, wish(a.mViewModel.wish.value!!.id).status)
+    }
+
+    @Test
+    fun w13_prizeRedeemedBackToTheWishes() {
+        WishRedeemPrizeActivity.startActivity(app)
+        val a = launch<WishRedeemPrizeActivity>().get()
+        a.findViewById<View>(R.id.tv_back_wish_mall).performClick()
+        started(MainActivity::class.java)
+    }
+}
