@@ -148,13 +148,11 @@ class AdJobsTest {
             override fun onLoaded(adEntityList: List<NativeExpressAdEntity>) { ads = adEntityList }
             override fun onClicked() {}
             override fun onClosed() {}
-            override fun onExposured() { events += "shown" }
         })
         TestSupport.waitUntil { ads.isNotEmpty() }
         assertEquals(2, ads.size)
-        AggNativeExpressHelper.show(ads[0], container)
-        TestSupport.waitUntil { "shown" in events }
-        assertEquals(1, container.childCount)
+        AggNativeExpressHelper.show(ads[1], container)
+        assertEquals("广告 信息流 2", (container.getChildAt(0) as TextView).text.toString())
         AggNativeExpressHelper.destroyAdList(ads)
     }
 

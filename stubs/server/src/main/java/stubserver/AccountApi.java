@@ -10,9 +10,11 @@ import static stubserver.JsonUtil.obj;
 final class AccountApi {
     private static final long SMS_VALID_SECONDS = 300;
     private final Store store;
+    private final TaskApi tasks;
 
-    AccountApi(Store store) {
+    AccountApi(Store store, TaskApi tasks) {
         this.store = store;
+        this.tasks = tasks;
     }
 
     void register(Router r) {
@@ -123,6 +125,7 @@ final class AccountApi {
             }
         }
         u.mobile = mobile;
+        tasks.bound(u, TaskApi.TASK_BIND_MOBILE);
         return obj("mobile", mobile);
     }
 
@@ -145,6 +148,7 @@ final class AccountApi {
         }
         u.wxOpenid = openid;
         u.unionid = "u" + openid.substring(1, 21);
+        tasks.bound(u, TaskApi.TASK_BIND_WECHAT);
         return obj("wx_openid", openid);
     }
 

@@ -39,7 +39,7 @@ public final class StubServer {
             AppApi app = new AppApi(store);
             TaskApi tasks = new TaskApi(store, app);
             MallApi mall = new MallApi(store, orders);
-            new AccountApi(store).register(router);
+            new AccountApi(store, tasks).register(router);
             app.register(router);
             tasks.register(router);
             orders.register(router);

@@ -16,6 +16,8 @@ final class TaskApi {
     private static final Set<Integer> LOOP_CIDS = Set.of(2, 3, 4, 5, 6, 10, 11);
     private static final int CID_ROUSE_APP = 6;
     private static final int CID_DOWNLOAD = 9;
+    /** New tasks done by binding a mobile number or WeChat (the app opens the bind screen for them). */
+    static final int TASK_BIND_MOBILE = 37, TASK_BIND_WECHAT = 38;
     static final int CID_SHARE = 11;
     private final Store store;
     private final AppApi app;
@@ -80,8 +82,11 @@ final class TaskApi {
         Set<String> installed = csv(c.str("installed_app"));
         List<Object> out = new ArrayList<>();
         for (Model.Task t : store.seed.tasks) {
-            boolean spent = t.once && doneCount(u, t) >= t.limit;
-            if ((cids.isEmpty() || cids.contains(String.valueOf(t.cid))) && fits(t, installed) && !spent) {
+            boolean spent = t.once && doneCount(u, t) >= t.limit || u != null
+                    && (t.id == TASK_BIND_MOBILE && !u.mobile.isEmpty() || t.id == TASK_BIND_WECHAT && !u.wxOpenid.isEmpty());
+            // Reward-video (10) and share (11) tasks are daily tasks: they come with the public ones (2).
+            boolean wanted = cids.contains(String.valueOf(t.cid)) || (t.cid >= 10 && cids.contains("2"));
+            if ((cids.isEmpty() || wanted) && fits(t, installed) && !spent) {
                 out.add(render(u, t));
             }
         }
@@ -172,6 +177,24 @@ final class TaskApi {
                 rec.wishApplied = true;
             }
         }
+    }
+
+    /** Binding a mobile number or WeChat finishes its bind task once (when the seed has it). */
+    void bound(Model.User u, int taskId) {
+        Model.Task t = store.seed.tasks.stream().filter(x -> x.id == taskId).findFirst().orElse(null);
+        if (t == null || doneCount(u, t) >= t.limit) {
+            return;
+        }
+        Model.TaskRecord rec = new Model.TaskRecord();
+        rec.id = store.id();
+        rec.uid = u.uid;
+        rec.taskId = t.id;
+        rec.cid = t.cid;
+        rec.createdAt = store.now();
+        rec.day = store.today();
+        rec.score = t.score;
+        store.records.put(rec.id, rec);
+        complete(u, rec);
     }
 
     private Object did(Router.Call c) {

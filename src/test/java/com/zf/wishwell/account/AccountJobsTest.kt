@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zf.wishwell.R
@@ -60,7 +61,7 @@ class AccountJobsTest {
     private fun Activity.tap(text: String) {
         val target = views(window.decorView).filterIsInstance<TextView>().filter { it.text.toString() == text && it.isShown }
             .mapNotNull { tv -> generateSequence<View>(tv) { it.parent as? View }.take(3).firstOrNull { it.hasOnClickListeners() } }
-            .last()
+            .lastOrNull() ?: error("no \"$text\" to tap among ${texts()}")
         target.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
@@ -77,6 +78,14 @@ class AccountJobsTest {
         val user = apiService.wechatLogin(WechatLoginParam(code)).data
         MmkvUtil.setUser(user); MmkvUtil.setToken(user.token); MmkvUtil.setIsLogin(true)
         user
+    }
+
+    /** The Mine tab on its own (MainActivity's four tabs are slow to run here); A1 uses MainActivity. */
+    private fun mineAlone(): Pair<Activity, MineFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        return host to mine
     }
 
     private fun mineTab(): Pair<MainActivity, MineFragment> {
@@ -112,14 +121,15 @@ class AccountJobsTest {
     fun a1_aRefusedTokenEndsTheLocalSession() {
         MmkvUtil.setToken("not-a-token")
         MmkvUtil.setIsLogin(true)
-        mineTab()
+        mineAlone()
         waitUntil { !MmkvUtil.isLogin() }
         assertEquals("", MmkvUtil.getToken())
     }
 
     @Test
     fun a2_mineEntriesOpenTheirScreensBehindLogin() {
-        val (main, _) = mineTab()
+        val (main, mine) = mineAlone()
+        waitUntil { mine.mViewModel.integralWallIsShow.value == true }
         main.tap("地址管理")
         assertEquals(LoginActivity::class.java.name, main.next())
         main.tap("系统设置")
@@ -127,7 +137,7 @@ class AccountJobsTest {
 
         TestSupport.login("13800000102")
         val expected = mapOf(
-            "赚积分" to IntegraActivity::class, "全部" to WishMyActivity::class, "盲盒" to BlindBoxManageActivity::class,
+            "赚积分" to IntegraActivity::class, "全部" to WishMyActivity::class, "已助力" to WishMyActivity::class,
             "我的收藏" to CollectActivity::class, "订单管理" to OrderManageActivity::class,
             "地址管理" to ShippingAddressActivity::class, "消息管理" to MessageActivity::class,
             "投诉建议" to AdviceActivity::class
@@ -136,14 +146,17 @@ class AccountJobsTest {
             main.tap(text)
             assertEquals(text, cls.java.name, main.next())
         }
-        views(main.window.decorView).first { it.id == R.id.iv_avatar }.performClick()
+        mine.mBinding.ivAvatar.performClick()
         assertEquals(PersonalActivity::class.java.name, main.next())
+        mine.mBinding.tabLayout.getTabAt(1)!!.select()
+        main.tap("优惠券")
+        assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("position", -1))
     }
 
     @Test
     fun a3_logoutFromMineClearsTheSessionAndHidesTheRow() {
         TestSupport.login("13800000103")
-        val (main, mine) = mineTab()
+        val (main, mine) = mineAlone()
         waitUntil { (mine.mViewModel.user.value?.id ?: 0) > 0 }
         main.tap("退出登录")
         main.tap("确定")

@@ -29,14 +29,14 @@ import com.zf.wishwell.app.ui.fragment.CouponMyFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -47,7 +47,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BlindBoxTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    /** The device plays the open-box sound; Robolectric's media player needs to be told its length. */
+    @Before
+    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
 
     /** B1: the tab shows the boxes, the user's counts and the winners ticker. */
     @Test
@@ -86,8 +88,7 @@ class BlindBoxTest {
         TestSupport.login("13900000203")
         val (main, tab) = boxTab()
         click(tab.mBinding.root, R.id.iv_free_box)
-        waitUntil { popupRoot(main)?.findViewById<View>(R.id.tv_go) != null }
-        click(popupRoot(main)!!, R.id.tv_go)
+        clickPopup(main, R.id.tv_go)
         assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tab.mViewModel.startTaskTime -= 5_000 // the user spent 5 s on the task
         tab.onResume()
@@ -149,7 +150,7 @@ class BlindBoxTest {
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(BlindBoxGoodsMyDetailActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
         click(detail.window.decorView, R.id.iv_start)
-        waitUntil { popupRoot(detail)?.findViewById<View>(R.id.tv_buy) != null }
+        waitUntil { popup(detail, R.id.tv_buy) != null }
     }
 
     /** B8: the buy popup: quantity, coupon, the buyer's notice that must be agreed to. */
@@ -159,8 +160,8 @@ class BlindBoxTest {
         val (main, tab) = boxTab()
         waitUntil { tab.mViewModel.box.value != null }
         tab.mBinding.ivStart.performClick()
-        waitUntil { popupRoot(main)?.findViewById<TextView>(R.id.tv_coupon)?.visibility == View.VISIBLE }
-        val popup = popupRoot(main)!!
+        waitUntil { popup(main, R.id.tv_buy)?.findViewById<TextView>(R.id.tv_coupon)?.visibility == View.VISIBLE }
+        val popup = popup(main, R.id.tv_buy)!!
         click(popup, R.id.tv_add)
         waitUntil { popup.findViewById<TextView>(R.id.tv_price_total).text.contains("17.80") }
         click(popup, R.id.iv_agree)
@@ -181,8 +182,7 @@ class BlindBoxTest {
     fun b9Pay() {
         TestSupport.login("13900000209")
         val couponId = coupons(1).first().id
-        BlindBoxPayActivity.startActivity(app, 1, 2, couponId)
-        val pay = start<BlindBoxPayActivity>(shadowOf(app).nextStartedActivity)
+        val pay = launch<BlindBoxPayActivity> { BlindBoxPayActivity.startActivity(it, 1, 2, couponId) }
         waitUntil { pay.mViewModel.settlement.value != null && pay.mViewModel.payment != null }
         assertEquals("17.80", pay.mViewModel.settlement.value!!.pricePay)
         click(pay.window.decorView, R.id.tv_confirm_prize)
@@ -198,8 +198,7 @@ class BlindBoxTest {
     fun b10OpenBox() {
         TestSupport.login("13900000210")
         giveBox()
-        BlindBoxResultActivity.startActivity(app, 1, 1)
-        val result = start<BlindBoxResultActivity>(shadowOf(app).nextStartedActivity)
+        val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
         waitUntil { result.mBinding.llContent.visibility == View.VISIBLE }
         val prize = result.mViewModel.result.value!!.data!!
         assertEquals(prize.title, result.mBinding.tvTitle.text.toString())
@@ -242,15 +241,13 @@ class BlindBoxTest {
         val rv = f.mBinding.recyclerView
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_exchange_integral).performClick()
-        waitUntil { popupRoot(hub)?.findViewById<View>(R.id.tv_exchange) != null }
-        click(popupRoot(hub)!!, R.id.tv_exchange)
+        clickPopup(hub, R.id.tv_exchange)
         clickText(hub, "确定")
         waitUntil { stats().blindBoxGoodsCount == 2 }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         f.mBinding.ivChoosed.performClick()
         f.mBinding.tvExchangeIntegral.performClick()
-        waitUntil { popupRoot(hub)?.findViewById<View>(R.id.tv_exchange) != null }
-        click(popupRoot(hub)!!, R.id.tv_exchange)
+        clickPopup(hub, R.id.tv_exchange)
         clickText(hub, "确定")
         waitUntil { stats().blindBoxGoodsCount == 0 }
     }
@@ -260,14 +257,13 @@ class BlindBoxTest {
     fun b14GoodsDetailAndSpec() {
         TestSupport.login("13900000214")
         val id = winGoods()
-        BlindBoxGoodsMyDetailActivity.startActivity(app, "", id, true)
-        val detail = start<BlindBoxGoodsMyDetailActivity>(shadowOf(app).nextStartedActivity)
+        val detail = launch<BlindBoxGoodsMyDetailActivity> { BlindBoxGoodsMyDetailActivity.startActivity(it, "", id, true) }
         waitUntil { detail.mViewModel.detailUiState.value?.data != null }
         val goods = detail.mViewModel.detailUiState.value!!.data!!
         click(detail.window.decorView, R.id.tv_extract)
         if (goods.skuList.isNotEmpty()) {
             clickText(detail, goods.skuList[0].attr[0])
-            click(popupRoot(detail)!!, R.id.tv_extract)
+            click(popup(detail, R.id.recycler_view)!!, R.id.tv_extract)
         }
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(BlindBoxGoodsMyConfirmExtractActivity::class.java.name, next.component!!.className)
@@ -281,8 +277,7 @@ class BlindBoxTest {
         runBlocking { apiService.addressEdit(AddressEditParam(0, "张三", "13900000000", "北京市朝阳区1号", 1)) }
         val goods = runBlocking { apiService.blindBoxGoodsMyGetDetail(mapOf("id" to id)).data }
         val attr = goods.skuList.joinToString(",") { it.title + ":" + it.attr[0] }
-        BlindBoxGoodsMyConfirmExtractActivity.startActivity(app, goods, attr)
-        val confirm = start<BlindBoxGoodsMyConfirmExtractActivity>(shadowOf(app).nextStartedActivity)
+        val confirm = launch<BlindBoxGoodsMyConfirmExtractActivity> { BlindBoxGoodsMyConfirmExtractActivity.startActivity(it, goods, attr) }
         confirm.findViewById<View>(R.id.cl_shipping_info).performClick()
         val pick = shadowOf(confirm).nextStartedActivity
         val addrId = runBlocking { apiService.addressList().data.data.first().id }
@@ -315,31 +310,30 @@ class BlindBoxTest {
         TestSupport.login("13900000221")
         val (main, tab) = boxTab()
         click(tab.mBinding.root, R.id.iv_free_box)
-        waitUntil { popupRoot(main)?.findViewById<View>(R.id.tv_go) != null }
-        click(popupRoot(main)!!, R.id.tv_go)
+        clickPopup(main, R.id.tv_go)
         tab.onResume()
         clickText(main, "确定") // the "请按要求完成任务" notice
         assertEquals(0, stats().blindBoxCount)
-        // Four more task records turn the task loop on to the share task (cid 11).
-        repeat(4) { giveBox() }
+        // Five task records turn the task loop on to the share task (cid 11).
+        repeat(5) { giveBox() }
         click(tab.mBinding.root, R.id.iv_free_box)
-        waitUntil { popupRoot(main)?.findViewById<View>(R.id.tv_code) != null }
-        val share = popupRoot(main)!!
+        waitUntil { popup(main, R.id.tv_code) != null }
+        val share = popup(main, R.id.tv_code)!!
+        click(share, R.id.tv_go) // shares the mini program card
         share.findViewById<TextView>(R.id.tv_code).text = "0000".takeIf { it != TestSupport.server.lastShareCode() } ?: "9999"
         click(share, R.id.tv_verify)
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("验证码错误") == true }
         share.findViewById<TextView>(R.id.tv_code).text = TestSupport.server.lastShareCode()
         click(share, R.id.tv_verify)
         clickText(main, "立即开启盲盒")
-        waitUntil { stats().blindBoxCount == 5 }
+        waitUntil { stats().blindBoxCount == 6 }
     }
 
     /** Opening again with no box left ends in a message that closes the screen. */
     @Test
     fun openWithoutBoxClosesScreen() {
         TestSupport.login("13900000222")
-        BlindBoxResultActivity.startActivity(app, 1, 1)
-        val result = start<BlindBoxResultActivity>(shadowOf(app).nextStartedActivity)
+        val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
         clickText(result, "确定")
         waitUntil { result.isFinishing }
     }
@@ -353,10 +347,8 @@ class BlindBoxTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<BlindBoxFragment>().single()
     }
 
-    private fun hub(position: Int): BlindBoxManageActivity {
-        BlindBoxManageActivity.startActivity(app, position)
-        return start(shadowOf(app).nextStartedActivity)
-    }
+    private fun hub(position: Int): BlindBoxManageActivity =
+        launch { BlindBoxManageActivity.startActivity(it, position) }
 
     private inline fun <reified F> fragment(activity: BlindBoxManageActivity): F {
         waitUntil { activity.supportFragmentManager.fragments.any { it is F && it.isResumed } }
@@ -393,10 +385,27 @@ class BlindBoxTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun popupRoot(activity: Activity): ViewGroup? =
-        (activity.findViewById<ViewGroup>(android.R.id.content)).let { c ->
-            (c.getChildAt(c.childCount - 1) as? com.lxj.xpopup.core.BasePopupView)
-        }
+    /** The top-most popup shown that holds a view with [id] (the app-update popup may sit beside it). */
+    private fun popup(activity: Activity, id: Int): View? {
+        val c = activity.findViewById<ViewGroup>(android.R.id.content)
+        return (c.childCount - 1 downTo 0).map { c.getChildAt(it) }
+            .firstOrNull { it is com.lxj.xpopup.core.BasePopupView && it.findViewById<View>(id) != null }
+    }
+
+    /** Waits for a popup holding [id] and clicks that view. */
+    private fun clickPopup(activity: Activity, id: Int): View {
+        waitUntil { popup(activity, id) != null }
+        val p = popup(activity, id)!!
+        click(p, id)
+        return p
+    }
+
+    /** Starts a screen through its own startActivity, called from another activity as the app does. */
+    private inline fun <reified T : Activity> launch(starter: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        starter(host)
+        return start(shadowOf(host).nextStartedActivity)
+    }
 
     /** Clicks the top-most shown TextView with [text] (popups sit above the screen). */
     private fun clickText(activity: Activity, text: String) {

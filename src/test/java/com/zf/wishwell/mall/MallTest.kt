@@ -66,6 +66,7 @@ class MallTest {
         waitUntil { adapter.data.map { it.goodsId } == listOf("G1006") }
         // Another range from the attach list: "1000以上" in 数码
         tabs.getTabAt(0)!!.select()
+        waitUntil { adapter.data.isEmpty() }
         mall.mBinding.root.findViewById<View>(R.id.tv_integral_range).performClick()
         clickText(main, "1000以上")
         waitUntil { adapter.data.map { it.goodsId }.toSet() == setOf("G1001", "G1004") }

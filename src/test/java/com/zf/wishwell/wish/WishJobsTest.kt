@@ -68,7 +68,7 @@ class WishJobsTest {
 
     /** WishStartActivity for [goodsId], as the confirm of a new wish opens it, once the wish is loaded. */
     private fun wishStart(goodsId: String): ActivityController<WishStartActivity> {
-        WishStartActivity.startActivity(app, false, goodsId)
+        WishStartActivity.startActivity(host(), false, goodsId)
         return launch<WishStartActivity>().also { c -> waitUntil { c.get().loaded() != null } }
     }
 
@@ -117,7 +117,7 @@ class WishJobsTest {
     @Test
     fun w4_detailCollectAndWishIt() {
         TestSupport.login("13811110004")
-        WishDetailActivity.startActivity(app, "G1004")
+        WishDetailActivity.startActivity(host(), "G1004")
         val a = launch<WishDetailActivity>().get()
         waitUntil { a.mViewModel.wishProductDetailState.value?.data != null }
         val wishNow = byText(a.window.decorView, "立即许愿")!!
@@ -207,7 +207,7 @@ class WishJobsTest {
     @Test
     fun w10_helpAFriendsWish() {
         TestSupport.login("13811110010")
-        WishDetailActivity.startActivity(app, "G1002") // the seed user's wish is going for it
+        WishDetailActivity.startActivity(host(), "G1002") // the seed user's wish is going for it
         val detail = launch<WishDetailActivity>().get()
         waitUntil { detail.mBinding.clWishing1.visibility == View.VISIBLE }
         detail.mBinding.tvCheating1.performClick()
@@ -227,7 +227,7 @@ class WishJobsTest {
     fun w11_myWishesListAndDelete() {
         TestSupport.login("13811110011")
         api { startWish(WishStartParam("G1004")) }
-        WishMyActivity.startActivity(app, "全部")
+        WishMyActivity.startActivity(host(), "全部")
         val a = launch<WishMyActivity>().get()
         val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
         waitUntil { adapter.data.size == 1 }
@@ -243,7 +243,7 @@ class WishJobsTest {
     fun w12_claimThePrizeWithAnAddress() {
         TestSupport.login("13800009999") // the seed user whose wish has reached its value
         val address = api { addressEdit(AddressEditParam(name = "张三", mobile = "13800009999", detailAddr = "北京市朝阳区1号", dealType = 1)) }
-        WishMyActivity.startActivity(app, "已完成")
+        WishMyActivity.startActivity(host(), "已完成")
         val my = launch<WishMyActivity>().get()
         val claim = row(my.mBinding.recyclerView).findViewById<View>(R.id.tv_goto_exchange)
         assertEquals(View.VISIBLE, claim.visibility)
@@ -252,6 +252,7 @@ class WishJobsTest {
         a.mBinding.clShippingInfo.performClick()
         val pick = started(ShippingAddressActivity::class.java)
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("shippingAddressEntity", address))
+        waitUntil { a.mViewModel.shippingAddress.value != null }
         a.findViewById<View>(R.id.tv_confirm_prize).performClick()
         confirm(a)
         started(WishRedeemPrizeActivity::class.java)
@@ -260,7 +261,7 @@ class WishJobsTest {
 
     @Test
     fun w13_prizeRedeemedBackToTheWishes() {
-        WishRedeemPrizeActivity.startActivity(app)
+        WishRedeemPrizeActivity.startActivity(host())
         val a = launch<WishRedeemPrizeActivity>().get()
         a.findViewById<View>(R.id.tv_back_wish_mall).performClick()
         started(MainActivity::class.java)

@@ -22,6 +22,9 @@ import org.robolectric.android.controller.ActivityController
 /** Small steps the wish tests share: what was started, what popped up, what to tap. */
 internal val app: Application get() = RuntimeEnvironment.getApplication()
 
+/** An activity to call the app's starters from (they start screens without FLAG_ACTIVITY_NEW_TASK). */
+internal fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
 /** The next activity of [cls] the app started (others started meanwhile are passed over). */
 internal fun started(cls: Class<*>): Intent {
     var found: Intent? = null

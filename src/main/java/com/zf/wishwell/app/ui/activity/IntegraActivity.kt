@@ -205,6 +205,7 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
         // Share and cash tasks return early and never set doing-task state, so checkTask ignores
         // them.
         if (task.cid == 11) {//裂变
+            mViewModel.taskDoing = task
             mViewModel.createTaskShare(this, task)
             return
         }

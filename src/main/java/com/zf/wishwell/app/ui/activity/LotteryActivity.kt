@@ -56,6 +56,7 @@ class LotteryActivity :
 
             override fun onLotteryResult(result: Int) {
                 Log.i("TAG", "onLotteryResult: $result")
+                val draw = mViewModel.lotteryResultUiState.value!!.data!!
                 XPopup.Builder(this@LotteryActivity)
                     .hasStatusBar(false)
                     .hasStatusBarShadow(true)
@@ -65,8 +66,8 @@ class LotteryActivity :
                         PopupLotteryResult(
                             this@LotteryActivity,
                             false,
-                            "奇妙礼盒套装",
-                            3
+                            draw.result.title,
+                            draw.lotteryCount
                         )
                     )
                     .show()

@@ -376,7 +376,7 @@ class LotteryView @JvmOverloads constructor(
         // static frames pause until the spin ends.
         GlobalScope.launch(Dispatchers.IO) {
             while (isCanvas) {
-                mCanvas = mHolder!!.lockCanvas()
+                mCanvas = mHolder?.lockCanvas()
                 drawPrize() //绘制所有item
                 mHolder?.unlockCanvasAndPost(mCanvas)
                 if (isLottering)
