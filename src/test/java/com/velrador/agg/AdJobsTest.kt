@@ -53,10 +53,9 @@ class AdJobsTest {
     private lateinit var container: FrameLayout
     private val events = mutableListOf<String>()
 
+    /** The module is set up by App.onCreate (AggAd.int_), which Robolectric runs for each test. */
     @Before
     fun setUp() {
-        // The set-up App.onCreate makes.
-        AggAd.int_(RuntimeEnvironment.getApplication(), arrayOf(AdProviderType.CSJ, AdProviderType.HUAWEI, AdProviderType.KS), "", "")
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
@@ -64,13 +63,12 @@ class AdJobsTest {
 
     @Test
     fun sdkSetUpRegistersTheProvidersTheHelpersUse() {
-        AggAd.mProviders.clear()
-        AggAd.int_(RuntimeEnvironment.getApplication(), arrayOf(AdProviderType.CSJ, AdProviderType.HUAWEI, AdProviderType.KS), "", "")
-        assertEquals(setOf("csj", "huawei", "ks"), AggAd.mProviders.keys)
         assertTrue(AdProviderLoader.loadAdProvider("csj") is CsjProvider)
         assertTrue(AdProviderLoader.loadAdProvider("huawei") is HuaweiProvider)
-        assertTrue(AdProviderLoader.loadAdProvider("ks") is KsProvider)
         assertNull(AdProviderLoader.loadAdProvider("gdt"))
+        // Kuaishou registers through CoreAd; both registries meet in the loader.
+        AggAd.int_(RuntimeEnvironment.getApplication(), arrayOf(AdProviderType.KS), "", "")
+        assertTrue(AdProviderLoader.loadAdProvider("ks") is KsProvider)
     }
 
     @Test

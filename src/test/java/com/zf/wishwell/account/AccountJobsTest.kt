@@ -24,12 +24,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -69,8 +71,15 @@ class AccountJobsTest {
     private fun Activity.type(hint: String, text: String) =
         views(window.decorView).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open would keep observing the static LiveEventBus in the next test. */
+    @After
+    fun closeScreens() = opened.forEach { it.pause().stop().destroy() }
+
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent ?: Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls))
+            .also { opened += it }.setup().get()
 
     private fun Activity.next(): String? = shadowOf(this).nextStartedActivity?.component?.className
 
@@ -82,7 +91,7 @@ class AccountJobsTest {
 
     /** The Mine tab on its own (MainActivity's four tabs are slow to run here); A1 uses MainActivity. */
     private fun mineAlone(): Pair<Activity, MineFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened += it }.setup().get()
         val mine = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         return host to mine
@@ -304,7 +313,7 @@ class AccountJobsTest {
             apiService.addressEdit(AddressEditParam(0, "赵六", "13800000112", "上海市2号", 1))
         }
         // Picked for an order: the row goes back to the caller.
-        val caller = Robolectric.buildActivity(AboutUsActivity::class.java).create()
+        val caller = Robolectric.buildActivity(AboutUsActivity::class.java).also { opened += it }.create()
         var picked: ShippingAddressEntity? = null
         val launcher = ShippingAddressActivity.getRegister(caller.get()) {
             picked = it.data?.getSerializableExtra("shippingAddressEntity") as ShippingAddressEntity?

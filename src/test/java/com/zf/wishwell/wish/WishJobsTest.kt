@@ -17,6 +17,7 @@ import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.waitUntil
 import com.zf.wishwell.app.App
+import com.zf.wishwell.app.entity.TaskEntity
 import com.zf.wishwell.app.entity.WishDetailEntity
 import com.zf.wishwell.app.network.param.AddressEditParam
 import com.zf.wishwell.app.network.param.GetMyWishListParam
@@ -26,12 +27,18 @@ import com.zf.wishwell.app.ui.activity.*
 import com.zf.wishwell.app.ui.adapter.MyWishRVAdapter
 import com.zf.wishwell.app.ui.adapter.WishHallRVAdapter
 import com.zf.wishwell.app.ui.fragment.WishFragment
+import com.zf.wishwell.app.utils.BizTaskUtil
+import com.zf.wishwell.app.utils.MmkvUtil
+import com.zf.wishwell.app.viewmodel.BlindBoxViewModel
+import com.zf.wishwell.app.viewmodel.PopupTaskAction
 import com.zf.wishwell.app.ui.fragment.WishHallFragment
 import com.zf.wishwell.app.ui.fragment.WishWantFragment
 import com.zf.wishwell.app.ui.widgets.dialog.PopupMyWish
+import com.zf.wishwell.app.ui.widgets.dialog.PopupMyWishList
 import com.zf.wishwell.app.ui.widgets.dialog.PopupNeedHelp
 import com.zf.wishwell.app.ui.widgets.dialog.PopupTaskTip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -265,5 +272,61 @@ class WishJobsTest {
         val a = launch<WishRedeemPrizeActivity>().get()
         a.findViewById<View>(R.id.tv_back_wish_mall).performClick()
         started(MainActivity::class.java)
+    }
+
+    // ---- the rules and error paths these jobs rest on
+
+    @Test
+    fun makeWishAsksLoginThenALinkAndOffersSimilarGoods() {
+        MmkvUtil.logout()
+        val want = wishTab().page<WishWantFragment>()
+        val root = want.requireView()
+        root.findViewById<View>(R.id.tv_wish).performClick()
+        started(LoginActivity::class.java)
+        TestSupport.login("13811110021")
+        root.findViewById<View>(R.id.tv_wish).performClick()
+        assertEquals("请输入商品链接", ShadowToast.getTextOfLatestToast())
+        root.findViewById<EditText>(R.id.et_content).setText("350ml 500ml")
+        root.findViewById<View>(R.id.tv_wish).performClick()
+        val list = popup<PopupMyWishList>(want.requireActivity())
+        row(list.findViewById(R.id.recycler_view), 1).performClick()
+        list.findViewById<View>(R.id.tv_start_wish).performClick()
+        confirm(want.requireActivity())
+        assertEquals("G1003", started(WishStartActivity::class.java).getStringExtra("productId"))
+    }
+
+    @Test
+    fun taskButtonRecordsOnlyATaskThatOpened() {
+        TestSupport.login("13811110022")
+        val a = wishStart("G1003").get()
+        val blindBox = BlindBoxViewModel()
+        assertFalse(BizTaskUtil.deal(a, TaskEntity(cid = TaskEntity.CID_READ_ARTICLE))) // nothing to open
+        assertFalse(BizTaskUtil.deal(a, TaskEntity(cid = TaskEntity.CID_MINIAPP, uri = "pages/index/index"))) // no WeChat
+        val browse = TaskEntity(id = 2, cid = 2, uri = "https://www.example.com/goods", openType = TaskEntity.OPEN_TYPE_BROWSER_IN)
+        PopupTaskAction(browse, blindBox, a)()
+        PopupTaskAction(browse, a.mViewModel, a)()
+        assertTrue(blindBox.isDoTaskIng && blindBox.taskDoing == browse && blindBox.startTaskTime > 0)
+        assertTrue(a.mViewModel.isDoTaskIng && a.mViewModel.taskDoing == browse)
+        assertEquals("https://www.example.com/goods", started(WebViewActivity::class.java).getStringExtra("content"))
+    }
+
+    @Test
+    fun rewardVideoTaskCreditsTheWish() {
+        TestSupport.login("13811110023")
+        val a = wishStart("G1003").get()
+        val w = a.loaded()!!
+        PopupTaskAction(TaskEntity(id = 7, cid = 10), a.mViewModel, a)()
+        waitUntil { lack(a) == "${w.value - 5}" }
+        assertEquals("已助力5心愿值", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun swapWithoutPointsIsRefused() {
+        TestSupport.login("13811110024")
+        val a = wishStart("G1003").get()
+        a.findViewById<View>(R.id.tv_exchange).performClick()
+        confirm(a)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "积分不足，无法兑换心愿值" }
+        assertEquals(0, wish(a.loaded()!!.id).valueHave)
     }
 }
