@@ -338,6 +338,16 @@ class BlindBoxTest {
         waitUntil { result.isFinishing }
     }
 
+    @Test
+    fun dbgResult() {
+        TestSupport.login("13900000299")
+        val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 0) }
+        val end = System.currentTimeMillis() + 4000
+        waitUntil { System.currentTimeMillis() > end }
+        val av = result.mBinding.animationView
+        println("DBG result=" + result.mViewModel.result.value + " comp=" + av.composition + " playing=" + av.isAnimating + " progress=" + av.progress + " shown=" + av.isShown + " w=" + av.width + " content=" + result.mBinding.llContent.visibility)
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private fun boxTab(): Pair<MainActivity, BlindBoxFragment> {

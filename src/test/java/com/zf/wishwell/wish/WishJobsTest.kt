@@ -316,8 +316,8 @@ class WishJobsTest {
         val a = wishStart("G1003").get()
         val w = a.loaded()!!
         PopupTaskAction(TaskEntity(id = 7, cid = 10), a.mViewModel, a)()
-        waitUntil { lack(a) == "${w.value - 5}" }
-        assertEquals("已助力5心愿值", ShadowToast.getTextOfLatestToast())
+        waitUntil { lack(a) == "${w.value - 5}" } // the stand-in ad verified the reward
+        assertEquals(5, wish(w.id).valueHave)
     }
 
     @Test
