@@ -97,13 +97,6 @@ class AccountJobsTest {
         return host to mine
     }
 
-    private fun mineTab(): Pair<MainActivity, MineFragment> {
-        val main = open(MainActivity::class.java)
-        main.mBinding.tabLayout.getTabAt(3)!!.select()
-        waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-    }
-
     private fun addresses() = runBlocking { apiService.addressList().data.data }
 
     private fun RecyclerView.row(i: Int): View {
@@ -116,7 +109,10 @@ class AccountJobsTest {
     @Test
     fun a1_mineTabShowsProfileCountsAndPointsEntry() {
         val user = TestSupport.login("13800000101")
-        val (main, mine) = mineTab()
+        val main = open(MainActivity::class.java)
+        main.mBinding.tabLayout.getTabAt(3)!!.select()
+        waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         waitUntil { mine.mViewModel.statisticsWish.value != null && mine.mViewModel.statisticsBlindBox.value != null }
         waitUntil { mine.mViewModel.integralWallIsShow.value == true }
         assertTrue(main.texts().contains(user.nick))

@@ -57,24 +57,19 @@ class MallTest {
     fun m1BrowseMall() {
         TestSupport.login("13900000101")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        println("M1T " + System.currentTimeMillis() + " line 59")
         main.mBinding.tabLayout.getTabAt(2)!!.select()
         val mall = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().single()
         val tabs = mall.mBinding.tabLayout
         waitUntil { tabs.tabCount == 4 && mall.mViewModel.integralRangeSelected.value != null }
-        println("M1T " + System.currentTimeMillis() + " line 63")
         tabs.getTabAt(3)!!.select() // 潮玩, first range "500以下"
         val adapter = mall.mBinding.recyclerView.adapter as MallRVAdapter
         waitUntil { adapter.data.map { it.goodsId } == listOf("G1006") }
-        println("M1T " + System.currentTimeMillis() + " line 66")
         // Another range from the attach list: "1000以上" in 数码
         tabs.getTabAt(0)!!.select()
         waitUntil { adapter.data.isEmpty() }
-        println("M1T " + System.currentTimeMillis() + " line 69")
         mall.mBinding.root.findViewById<View>(R.id.tv_integral_range).performClick()
         clickText(main, "1000以上")
         waitUntil { adapter.data.map { it.goodsId }.toSet() == setOf("G1001", "G1004") }
-        println("M1T " + System.currentTimeMillis() + " line 72")
         mall.mBinding.recyclerView.layoutManager!!.findViewByPosition(0)!!.performClick()
         assertEquals(MallGoodsDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
