@@ -345,6 +345,9 @@ class BlindBoxTest {
         val end = System.currentTimeMillis() + 4000
         waitUntil { System.currentTimeMillis() > end }
         val av = result.mBinding.animationView
+        val dr = av.drawable as com.airbnb.lottie.LottieDrawable
+        val f = { n: String -> com.airbnb.lottie.LottieDrawable::class.java.getDeclaredField(n).apply { isAccessible = true }.get(dr) }
+        println("DBG2 visAction=" + f("onVisibleAction") + " lazy=" + f("lazyCompositionTasks") + " vis=" + dr.isVisible + " animEnabled=" + f("systemAnimationsEnabled") + " player=" + result.mMediaPlayer.isPlaying + " duration=" + dr.composition?.duration)
         println("DBG result=" + result.mViewModel.result.value + " comp=" + av.composition + " playing=" + av.isAnimating + " progress=" + av.progress + " shown=" + av.isShown + " w=" + av.width + " content=" + result.mBinding.llContent.visibility)
     }
 

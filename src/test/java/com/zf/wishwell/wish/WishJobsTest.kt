@@ -126,7 +126,8 @@ class WishJobsTest {
         TestSupport.login("13811110004")
         WishDetailActivity.startActivity(host(), "G1004")
         val a = launch<WishDetailActivity>().get()
-        waitUntil { a.mViewModel.wishProductDetailState.value?.data != null }
+        // the detail, then its collect flag (under the loading popup) come back before the user taps
+        waitUntil { a.mViewModel.wishProductDetailState.value?.data != null && a.mLoadingPopup?.parent == null }
         val wishNow = byText(a.window.decorView, "立即许愿")!!
         (wishNow.parent as ViewGroup).getChildAt(0).performClick() // the collect star beside it
         waitUntil { a.mViewModel.wishProductDetailState.value?.data?.isCollect == 1 }

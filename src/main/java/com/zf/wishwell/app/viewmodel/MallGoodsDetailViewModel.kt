@@ -41,7 +41,7 @@ class MallGoodsDetailViewModel : BaseViewModel() {
                 MmkvUtil.setUser(it)
             },
             {
-                // On failure the local session is cleared, and whatever MmkvUtil.user now holds is
+                // On failure the local session is cleared, and whatever MmkvUtil.getUser() now returns is
                 // posted so observers see the logged-out state.
                 MmkvUtil.logout()
                 user.postValue(MmkvUtil.getUser())
