@@ -47,9 +47,12 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BlindBoxTest {
 
-    /** The device plays the open-box sound; Robolectric's media player needs to be told its length. */
+    /** As on a device: windows are shown (the open-box animation plays only then) and the sound has a length. */
     @Before
-    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    fun device() {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
 
     /** B1: the tab shows the boxes, the user's counts and the winners ticker. */
     @Test
@@ -88,7 +91,7 @@ class BlindBoxTest {
         TestSupport.login("13900000203")
         val (main, tab) = boxTab()
         click(tab.mBinding.root, R.id.iv_free_box)
-        clickPopup(main, R.id.tv_go)
+        clickPopup(main, R.id.tv_go, R.id.tv_task_name)
         assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tab.mViewModel.startTaskTime -= 5_000 // the user spent 5 s on the task
         tab.onResume()
@@ -242,14 +245,16 @@ class BlindBoxTest {
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_exchange_integral).performClick()
         clickPopup(hub, R.id.tv_exchange)
-        clickText(hub, "确定")
-        waitUntil { stats().blindBoxGoodsCount == 2 }
+        clickText(hub, "确定", "是否确认兑换积分")
+        clickText(hub, "确定", "商品兑换积分")
+        assertEquals(2, stats().blindBoxGoodsCount)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         f.mBinding.ivChoosed.performClick()
         f.mBinding.tvExchangeIntegral.performClick()
         clickPopup(hub, R.id.tv_exchange)
-        clickText(hub, "确定")
-        waitUntil { stats().blindBoxGoodsCount == 0 }
+        clickText(hub, "确定", "是否确认兑换积分")
+        clickText(hub, "确定", "商品兑换积分")
+        assertEquals(0, stats().blindBoxGoodsCount)
     }
 
     /** B14: a won goods page: extracting asks for the spec first, then goes to confirm. */
@@ -296,10 +301,10 @@ class BlindBoxTest {
         TestSupport.login("13900000216")
         val hub = hub(2)
         val f = fragment<CouponMyFragment>(hub)
-        val rv = f.mBinding.recyclerView
-        waitUntil { rv.adapter!!.itemCount == 2 }
+        val adapter = f.mBinding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size == 2 }
         f.mBinding.tabLayout.getTabAt(1)!!.select()
-        waitUntil { rv.adapter!!.itemCount == 0 }
+        waitUntil { adapter.data.isEmpty() }
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -310,9 +315,9 @@ class BlindBoxTest {
         TestSupport.login("13900000221")
         val (main, tab) = boxTab()
         click(tab.mBinding.root, R.id.iv_free_box)
-        clickPopup(main, R.id.tv_go)
+        clickPopup(main, R.id.tv_go, R.id.tv_task_name)
         tab.onResume()
-        clickText(main, "确定") // the "请按要求完成任务" notice
+        clickText(main, "确定", "请按要求完成任务")
         assertEquals(0, stats().blindBoxCount)
         // Five task records turn the task loop on to the share task (cid 11).
         repeat(5) { giveBox() }
@@ -336,19 +341,6 @@ class BlindBoxTest {
         val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
         clickText(result, "确定")
         waitUntil { result.isFinishing }
-    }
-
-    @Test
-    fun dbgResult() {
-        TestSupport.login("13900000299")
-        val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 0) }
-        val end = System.currentTimeMillis() + 4000
-        waitUntil { System.currentTimeMillis() > end }
-        val av = result.mBinding.animationView
-        val dr = av.drawable as com.airbnb.lottie.LottieDrawable
-        val f = { n: String -> com.airbnb.lottie.LottieDrawable::class.java.getDeclaredField(n).apply { isAccessible = true }.get(dr) }
-        println("DBG2 visAction=" + f("onVisibleAction") + " lazy=" + f("lazyCompositionTasks") + " vis=" + dr.isVisible + " animEnabled=" + f("systemAnimationsEnabled") + " player=" + result.mMediaPlayer.isPlaying + " duration=" + dr.composition?.duration)
-        println("DBG result=" + result.mViewModel.result.value + " comp=" + av.composition + " playing=" + av.isAnimating + " progress=" + av.progress + " shown=" + av.isShown + " w=" + av.width + " content=" + result.mBinding.llContent.visibility)
     }
 
     // ------------------------------------------------------------------ helpers
@@ -405,10 +397,10 @@ class BlindBoxTest {
             .firstOrNull { it is com.lxj.xpopup.core.BasePopupView && it.findViewById<View>(id) != null }
     }
 
-    /** Waits for a popup holding [id] and clicks that view. */
-    private fun clickPopup(activity: Activity, id: Int): View {
-        waitUntil { popup(activity, id) != null }
-        val p = popup(activity, id)!!
+    /** Waits for a popup holding [id] (and [within]) and clicks that view. */
+    private fun clickPopup(activity: Activity, id: Int, within: Int = id): View {
+        waitUntil { popup(activity, within)?.findViewById<View>(id) != null }
+        val p = popup(activity, within)!!
         click(p, id)
         return p
     }
@@ -420,11 +412,16 @@ class BlindBoxTest {
         return start(shadowOf(host).nextStartedActivity)
     }
 
-    /** Clicks the top-most shown TextView with [text] (popups sit above the screen). */
-    private fun clickText(activity: Activity, text: String) {
-        val match = { v: View -> v is TextView && v.isShown && v.text.toString() == text }
-        waitUntil { find(activity.window.decorView, match) != null }
-        var view = find(activity.window.decorView, match)
+    /**
+     * Clicks the shown TextView with [text] in the top-most layer (popup or screen) that shows the
+     * text [within], e.g. a dialog's title or message.
+     */
+    private fun clickText(activity: Activity, text: String, within: String = text) {
+        val c = activity.findViewById<ViewGroup>(android.R.id.content)
+        val shown = { t: String -> { v: View -> v is TextView && v.isShown && v.text.toString() == t } }
+        val layer = { (c.childCount - 1 downTo 0).map { c.getChildAt(it) }.firstOrNull { find(it, shown(within)) != null } }
+        waitUntil { layer()?.let { find(it, shown(text)) } != null }
+        var view = find(layer()!!, shown(text))
         while (!view!!.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
