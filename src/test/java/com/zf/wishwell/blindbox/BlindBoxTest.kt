@@ -79,7 +79,7 @@ class BlindBoxTest {
         tab.mViewModel.getLotteryCount(1)
         waitUntil { tab.mViewModel.boxCount.value == 1 }
         tab.mBinding.ivStart.performClick()
-        clickText(main, "确定")
+        clickText(main, "确定", "是否确认开启盲盒")
         val open = shadowOf(main).nextStartedActivity
         assertEquals(BlindBoxResultActivity::class.java.name, open.component!!.className)
         assertEquals(listOf(1, 1), listOf(open.getIntExtra("boxId", 0), open.getIntExtra("boxType", 0)))
@@ -229,7 +229,7 @@ class BlindBoxTest {
         val rv = fragment<BlindBoxMyFragment>(hub).mBinding.recyclerView
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        clickText(hub, "确定")
+        clickText(hub, "确定", "是否确认开启盲盒")
         val open = shadowOf(hub).nextStartedActivity
         assertEquals(listOf(1, 1), listOf(open.getIntExtra("boxId", 0), open.getIntExtra("boxType", 0)))
     }
@@ -289,8 +289,8 @@ class BlindBoxTest {
         val address = ShippingAddressEntity(addrId, "张三", "13900000000", "北京市朝阳区1号")
         shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("shippingAddressEntity", address))
         clickText(confirm, confirm.getString(R.string.confirm_extract))
-        clickText(confirm, "确定")
-        clickText(confirm, "确定")
+        clickText(confirm, "确定", "是否确认提取商品")
+        clickText(confirm, "确定", "商品领取成功！")
         waitUntil { confirm.isFinishing }
         assertEquals(0, stats().blindBoxGoodsCount)
     }
@@ -339,7 +339,7 @@ class BlindBoxTest {
     fun openWithoutBoxClosesScreen() {
         TestSupport.login("13900000222")
         val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
-        clickText(result, "确定")
+        clickText(result, "确定", "您还没有可开启的盲盒，请先购买")
         waitUntil { result.isFinishing }
     }
 
