@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -76,7 +77,7 @@ class BlindBoxTest {
         clickText(main, "立即购买")
         assertEquals(BlindBoxPayActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         giveBox()
-        tab.mViewModel.getLotteryCount(1)
+        backToTab()
         waitUntil { tab.mViewModel.boxCount.value == 1 }
         tab.mBinding.ivStart.performClick()
         clickText(main, "确定", "是否确认开启盲盒")
@@ -94,7 +95,7 @@ class BlindBoxTest {
         clickPopup(main, R.id.tv_go, R.id.tv_task_name)
         assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         tab.mViewModel.startTaskTime -= 5_000 // the user spent 5 s on the task
-        tab.onResume()
+        backToTab()
         clickText(main, "立即开启盲盒")
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(BlindBoxManageActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -205,6 +206,7 @@ class BlindBoxTest {
         waitUntil { result.mBinding.llContent.visibility == View.VISIBLE }
         val prize = result.mViewModel.result.value!!.data!!
         assertEquals(prize.title, result.mBinding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, find(result.mBinding.llContent) { it is TextView && it.text == "免费" }!!.visibility) // a free box
         val s = stats()
         assertEquals(listOf(0, if (prize.goodsId == "0") 0 else 1), listOf(s.blindBoxCount, s.blindBoxGoodsCount))
     }
@@ -316,7 +318,7 @@ class BlindBoxTest {
         val (main, tab) = boxTab()
         click(tab.mBinding.root, R.id.iv_free_box)
         clickPopup(main, R.id.tv_go, R.id.tv_task_name)
-        tab.onResume()
+        backToTab()
         clickText(main, "确定", "请按要求完成任务")
         assertEquals(0, stats().blindBoxCount)
         // Five task records turn the task loop on to the share task (cid 11).
@@ -345,8 +347,16 @@ class BlindBoxTest {
 
     // ------------------------------------------------------------------ helpers
 
+    private lateinit var mainScreen: ActivityController<MainActivity>
+
+    /** The user comes back to the tab (from a task, a page or the app switcher). */
+    private fun backToTab() {
+        mainScreen.pause().resume()
+    }
+
     private fun boxTab(): Pair<MainActivity, BlindBoxFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainScreen.get()
         main.mBinding.tabLayout.getTabAt(1)!!.select()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         return main to main.supportFragmentManager.fragments.filterIsInstance<BlindBoxFragment>().single()

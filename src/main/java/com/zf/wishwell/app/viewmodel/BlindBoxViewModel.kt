@@ -17,7 +17,6 @@ import com.zf.wishwell.app.entity.BlindBoxEntity
 import com.zf.wishwell.app.entity.CouponInfoEntity
 import com.zf.wishwell.app.entity.QueryUiState
 import com.zf.wishwell.app.entity.TaskEntity
-import com.zf.wishwell.app.network.apiService
 import com.zf.wishwell.app.network.response.Record
 import com.zf.wishwell.app.network.response.ShareInfo
 import com.zf.wishwell.app.ui.activity.BlindBoxResultActivity
@@ -283,23 +282,9 @@ class BlindBoxViewModel : BaseViewModel() {
     }
 
     fun createTask(context: Context) {
-        request(
-            {
-                val map = mutableMapOf<String, Any>()
-                map["app_type"] = 4
-                map["cid"] = taskDoing.cid
-                // The brand is sent in lowercase, so the same device always gives the same value
-                // whatever the casing of the system string.
-                map["brand"] = SystemUtil.getDeviceBrand().lowercase()
-                map["task_id"] = taskDoing.id
-                map["free"] = 1
-                apiService.taskCreate(map)
-            }, {
-                popupTaskCompleted(context)
-            }, {
-                ToastUtil.showMsg(context, it.errorMsg)
-            }, true
-        )
+        request({ createTaskReward(taskDoing) }, {
+            popupTaskCompleted(context)
+        }, CreateTaskErrorHandler(context), true)
     }
 
     /**

@@ -60,7 +60,7 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
                             PopupBlindBoxGoodsExchange(
                                 requireContext(),
                                 item,
-                                refresh
+                                { mViewModel.getListData(true); refresh() } // reloads so swapped goods show as swapped
                             )
                         )
                         .show()
@@ -108,7 +108,7 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
                     PopupBlindBoxGoodsExchangeList(
                         requireContext(),
                         mAdapter.getChooseList(),
-                        refresh
+                        { mViewModel.getListData(true); refresh() }
                     )
                 )
                 .show()
