@@ -29,6 +29,7 @@ import com.zf.wishwell.app.ui.fragment.CouponMyFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,11 @@ class BlindBoxTest {
     fun device() {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
+    @After
+    fun deviceOff() {
+        System.clearProperty("robolectric.areWindowsMarkedVisible")
     }
 
     /** B1: the tab shows the boxes, the user's counts and the winners ticker. */
@@ -250,6 +256,8 @@ class BlindBoxTest {
         clickText(hub, "确定", "是否确认兑换积分")
         clickText(hub, "确定", "商品兑换积分")
         assertEquals(2, stats().blindBoxGoodsCount)
+        val adapter = rv.adapter as com.zf.wishwell.app.ui.adapter.BlindBoxGoodsMyRVAdapter
+        waitUntil { adapter.data.count { it.status == 1 } == 2 } // the list shows the swap
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         f.mBinding.ivChoosed.performClick()
         f.mBinding.tvExchangeIntegral.performClick()
