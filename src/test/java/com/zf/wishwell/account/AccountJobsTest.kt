@@ -133,14 +133,11 @@ class AccountJobsTest {
 
     @Test
     fun a2_mineEntriesOpenTheirScreensBehindLogin() {
-        val (main, mine) = mineAlone()
-        waitUntil { mine.mViewModel.integralWallIsShow.value == true }
-        main.tap("地址管理")
-        assertEquals(LoginActivity::class.java.name, main.next())
-        main.tap("系统设置")
-        assertEquals(SystemSettingActivity::class.java.name, main.next())
-
         TestSupport.login("13800000102")
+        val (main, mine) = mineAlone()
+        // The tab's own profile request answers before the entries are tried, so it cannot end
+        // the session half-way.
+        waitUntil { mine.mViewModel.integralWallIsShow.value == true && (mine.mViewModel.user.value?.id ?: 0) > 0 }
         val expected = mapOf(
             "赚积分" to IntegraActivity::class, "全部" to WishMyActivity::class, "已助力" to WishMyActivity::class,
             "我的收藏" to CollectActivity::class, "订单管理" to OrderManageActivity::class,
@@ -156,6 +153,12 @@ class AccountJobsTest {
         mine.mBinding.tabLayout.getTabAt(1)!!.select()
         main.tap("优惠券")
         assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("position", -1))
+
+        MmkvUtil.logout()
+        main.tap("地址管理")
+        assertEquals(LoginActivity::class.java.name, main.next())
+        main.tap("系统设置")
+        assertEquals(SystemSettingActivity::class.java.name, main.next())
     }
 
     @Test

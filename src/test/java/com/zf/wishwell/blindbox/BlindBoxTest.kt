@@ -252,6 +252,7 @@ class BlindBoxTest {
         val rv = f.mBinding.recyclerView
         waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_exchange_integral).performClick()
+        waitQuote(hub, R.id.tv_integral)
         clickPopup(hub, R.id.tv_exchange)
         clickText(hub, "确定", "是否确认兑换积分")
         clickText(hub, "确定", "商品兑换积分")
@@ -261,6 +262,7 @@ class BlindBoxTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         f.mBinding.ivChoosed.performClick()
         f.mBinding.tvExchangeIntegral.performClick()
+        waitQuote(hub, R.id.tv_tip)
         clickPopup(hub, R.id.tv_exchange)
         clickText(hub, "确定", "是否确认兑换积分")
         clickText(hub, "确定", "商品兑换积分")
@@ -414,6 +416,10 @@ class BlindBoxTest {
         return (c.childCount - 1 downTo 0).map { c.getChildAt(it) }
             .firstOrNull { it is com.lxj.xpopup.core.BasePopupView && it.findViewById<View>(id) != null }
     }
+
+    /** Waits until the swap popup shows the points the server quoted, as a user would. */
+    private fun waitQuote(activity: Activity, id: Int) =
+        waitUntil { popup(activity, R.id.tv_exchange)?.findViewById<TextView>(id)?.text?.contains("+") == true }
 
     /** Waits for a popup holding [id] (and [within]) and clicks that view. */
     private fun clickPopup(activity: Activity, id: Int, within: Int = id): View {
