@@ -2,6 +2,8 @@
 // looper) with placeholder ads.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.content.Context;
 
 import java.util.ArrayList;

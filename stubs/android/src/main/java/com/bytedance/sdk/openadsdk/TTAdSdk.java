@@ -2,6 +2,8 @@
 // init too, as the real one does.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.content.Context;
 
 public final class TTAdSdk {

@@ -2,6 +2,8 @@
 // puts up a placeholder page that reports shown and, after a short while, closed.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.app.Activity;
 
 public final class TTFullScreenVideoAd {
@@ -29,7 +31,7 @@ public final class TTFullScreenVideoAd {
     public void showFullScreenVideoAd(Activity activity) {
         FullScreenVideoAdInteractionListener l = listener;
         if (l == null) return;
-        Served.showFullScreen(activity, "广告 插屏", () -> {
+        Served.showFullScreen(activity, "广告 插屏", Served.CSJ, () -> {
             l.onAdShow();
             l.onVideoComplete();
         }, l::onAdClose);

@@ -2,6 +2,8 @@
 // which reports shown once it is on screen, and clicked when tapped.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class TTNativeExpressAd {
 
     public void render() {
         if (adView == null) {
-            View view = Served.placeholder(context, text);
+            View view = Served.placeholder(context, text, Served.CSJ);
             view.setMinimumHeight(120);
             view.setOnClickListener(v -> {
                 if (listener != null) listener.onAdClicked(v, 1);

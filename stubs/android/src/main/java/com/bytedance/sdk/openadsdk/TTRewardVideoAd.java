@@ -2,6 +2,8 @@
 // reports shown, video complete, reward verified (amount 1) and, after a short while, closed.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.app.Activity;
 
 public final class TTRewardVideoAd {
@@ -33,7 +35,7 @@ public final class TTRewardVideoAd {
     public void showRewardVideoAd(Activity activity) {
         RewardAdInteractionListener l = listener;
         if (l == null) return;
-        Served.showFullScreen(activity, "广告 激励视频", () -> {
+        Served.showFullScreen(activity, "广告 激励视频", Served.CSJ, () -> {
             l.onAdShow();
             l.onVideoComplete();
             l.onRewardVerify(true, 1, "奖励", 0, null);

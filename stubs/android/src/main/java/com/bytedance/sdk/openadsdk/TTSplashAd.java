@@ -2,6 +2,8 @@
 // reports shown and, after a short countdown, time over.
 package com.bytedance.sdk.openadsdk;
 
+import stubads.Served;
+
 import android.content.Context;
 import android.view.View;
 
@@ -30,7 +32,7 @@ public final class TTSplashAd {
 
     public View getSplashView() {
         if (splashView == null) {
-            View view = Served.placeholder(context, "广告");
+            View view = Served.placeholder(context, "广告", Served.CSJ);
             view.setOnClickListener(v -> {
                 if (listener != null) listener.onAdClicked(v, 1);
             });

@@ -3,6 +3,8 @@
 // closed.
 package com.huawei.hms.ads;
 
+import stubads.Served;
+
 import android.app.Activity;
 
 public final class InterstitialAd {
@@ -44,7 +46,7 @@ public final class InterstitialAd {
         if (!loaded) return;
         loaded = false;
         AdListener l = adListener != null ? adListener : new AdListener();
-        Served.showFullScreen(activity, "广告 插屏", () -> {
+        Served.showFullScreen(activity, "广告 插屏", Served.HUAWEI, () -> {
             l.onAdOpened();
             l.onAdImpression();
         }, l::onAdClosed);

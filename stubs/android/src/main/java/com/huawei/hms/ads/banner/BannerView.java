@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
-import com.huawei.hms.ads.Served;
+import stubads.Served;
 
 public class BannerView extends FrameLayout {
     private BannerAdSize bannerAdSize;
@@ -48,7 +48,7 @@ public class BannerView extends FrameLayout {
 
     public void loadAd(AdParam param) {
         removeAllViews();
-        addView(Served.placeholder(getContext(), "广告 Banner"), new LayoutParams(-1, -1));
+        addView(Served.placeholder(getContext(), "广告 Banner", Served.HUAWEI), new LayoutParams(-1, -1));
         setOnClickListener(v -> {
             if (adListener != null) adListener.onAdClicked();
         });

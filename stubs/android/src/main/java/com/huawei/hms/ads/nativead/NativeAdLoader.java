@@ -5,7 +5,7 @@ package com.huawei.hms.ads.nativead;
 
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.Served;
+import stubads.Served;
 
 public final class NativeAdLoader {
     private static final int[] CREATIVE_TYPES = {2, 3, 103, 7, 8};

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.huawei.hms.ads.Served;
+import stubads.Served;
 
 public class NativeView extends FrameLayout {
     private View titleView;

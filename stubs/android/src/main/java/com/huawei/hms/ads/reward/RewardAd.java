@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.Served;
+import stubads.Served;
 
 public class RewardAd {
     private RewardVerifyConfig rewardVerifyConfig;
@@ -37,7 +37,7 @@ public class RewardAd {
     public void show(Activity activity, RewardAdStatusListener listener) {
         if (!loaded) return;
         loaded = false;
-        Served.showFullScreen(activity, "广告 激励视频", () -> {
+        Served.showFullScreen(activity, "广告 激励视频", Served.HUAWEI, () -> {
             listener.onRewardAdOpened();
             listener.onRewarded(new Reward(1));
         }, listener::onRewardAdClosed);

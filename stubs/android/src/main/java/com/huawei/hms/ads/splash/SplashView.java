@@ -6,7 +6,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.Served;
+import stubads.Served;
 
 public class SplashView extends FrameLayout {
     private SplashAdDisplayListener displayListener;
@@ -38,7 +38,7 @@ public class SplashView extends FrameLayout {
 
     public void load(String adId, int orientation, AdParam param, SplashAdLoadListener listener) {
         removeAllViews();
-        addView(Served.placeholder(getContext(), "广告"), new LayoutParams(-1, -1));
+        addView(Served.placeholder(getContext(), "广告", Served.HUAWEI), new LayoutParams(-1, -1));
         setOnClickListener(v -> {
             if (displayListener != null) displayListener.onAdClick();
         });

@@ -1,6 +1,6 @@
-// Stand-in (not the vendor SDK): helpers shared by the CSJ stand-in classes, which serve every
-// request with a plain placeholder ad and answer on the main looper.
-package com.bytedance.sdk.openadsdk;
+// Stand-in (not a vendor SDK): helpers shared by the ad SDK stand-ins (CSJ, Huawei HMS Ads), which
+// serve every request with a plain placeholder ad and answer on the main looper.
+package stubads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,25 +12,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-final class Served {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** How long a splash counts down, or a full-screen ad plays, before it closes. */
-    static final long SHOW_MILLIS = 1500;
+public final class Served {
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** How long a splash counts down, or a full-screen ad stays up, before it closes. */
+    public static final long SHOW_MILLIS = 1500;
+    /** Placeholder colours, one per vendor, so that it shows whose ad is served. */
+    public static final int CSJ = 0xFF3B7DDD;
+    public static final int HUAWEI = 0xFFCF0A2C;
 
     private Served() {
     }
 
-    static TextView placeholder(Context context, String text) {
+    public static TextView placeholder(Context context, String text, int color) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xFF3B7DDD);
+        view.setBackgroundColor(color);
         return view;
     }
 
     /** Runs r (posted) once the view is on screen, i.e. attached to a window. */
-    static void whenShown(View view, Runnable r) {
+    public static void whenShown(View view, Runnable r) {
         if (view.isAttachedToWindow()) {
             MAIN.post(r);
             return;
@@ -49,8 +52,8 @@ final class Served {
     }
 
     /** A full-screen ad page: a placeholder over the activity's content until close runs. */
-    static void showFullScreen(Activity activity, String text, Runnable onShow, Runnable onClose) {
-        View page = activity == null ? null : placeholder(activity, text);
+    public static void showFullScreen(Activity activity, String text, int color, Runnable onShow, Runnable onClose) {
+        View page = activity == null ? null : placeholder(activity, text, color);
         ViewGroup content = activity == null ? null : activity.findViewById(android.R.id.content);
         if (content != null) {
             content.addView(page, new ViewGroup.LayoutParams(-1, -1));
