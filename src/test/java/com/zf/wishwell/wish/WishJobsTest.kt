@@ -238,7 +238,10 @@ class WishJobsTest {
         WishMyActivity.startActivity(host(), "全部")
         val a = launch<WishMyActivity>().get()
         val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
-        waitUntil { adapter.data.size == 1 }
+        // The screen asks for its list twice on opening (tab select and initData): both answers
+        // must be in before the delete, or the later one brings the row back.
+        val settled = System.currentTimeMillis() + 1_000
+        waitUntil { adapter.data.size == 1 && System.currentTimeMillis() > settled }
         val row = row(a.mBinding.recyclerView)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_goto_share).visibility)
         row.findViewById<View>(R.id.tv_delete).performClick()
