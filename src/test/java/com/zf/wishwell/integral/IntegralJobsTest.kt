@@ -61,9 +61,13 @@ class IntegralJobsTest {
 
     /** Taps the last shown view with [text] that (or whose row) has a click handler; popups come last. */
     private fun Activity.tap(text: String) {
-        views(window.decorView).filterIsInstance<TextView>().filter { it.text.toString() == text && it.isShown }
-            .mapNotNull { tv -> generateSequence<View>(tv) { it.parent as? View }.take(3).firstOrNull { it.hasOnClickListeners() } }
-            .last().performClick()
+        val targets = {
+            views(window.decorView).filterIsInstance<TextView>().filter { it.text.toString() == text && it.isShown }
+                .mapNotNull { tv -> generateSequence<View>(tv) { it.parent as? View }.take(3).firstOrNull { it.hasOnClickListeners() } }
+        }
+        // Lists fill in as their answers arrive: wait until the text is on screen.
+        waitUntil { targets().isNotEmpty() }
+        targets().last().performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
