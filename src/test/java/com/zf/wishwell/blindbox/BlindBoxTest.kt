@@ -52,9 +52,11 @@ class BlindBoxTest {
     /** As on a device: windows are shown (the open-box animation plays only then) and the sound has a length. */
     @Before
     fun device() {
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
+
+    /** The result screen plays its animation only in a window marked visible, as on a phone. */
+    private fun windowsShown() = System.setProperty("robolectric.areWindowsMarkedVisible", "true")
 
     @After
     fun deviceOff() {
@@ -115,6 +117,7 @@ class BlindBoxTest {
         val (main, tab) = boxTab()
         waitUntil { tab.mViewModel.box.value != null }
         click(tab.mBinding.root, R.id.iv_demos)
+        windowsShown()
         val result = start<BlindBoxResultActivity>(shadowOf(main).nextStartedActivity)
         waitUntil { result.mBinding.llContent.visibility == View.VISIBLE }
         assertEquals(0, result.intent.getIntExtra("boxType", -1))
@@ -208,6 +211,7 @@ class BlindBoxTest {
     fun b10OpenBox() {
         TestSupport.login("13900000210")
         giveBox()
+        windowsShown()
         val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
         waitUntil { result.mBinding.llContent.visibility == View.VISIBLE }
         val prize = result.mViewModel.result.value!!.data!!
@@ -350,6 +354,7 @@ class BlindBoxTest {
     @Test
     fun openWithoutBoxClosesScreen() {
         TestSupport.login("13900000222")
+        windowsShown()
         val result = launch<BlindBoxResultActivity> { BlindBoxResultActivity.startActivity(it, 1, 1) }
         clickText(result, "确定", "您还没有可开启的盲盒，请先购买")
         waitUntil { result.isFinishing }
