@@ -97,6 +97,16 @@ class AccountJobsTest {
         return host to mine
     }
 
+    /**
+     * Waits until the tab's own getUserInfo answer has reached the view model: MineFragment shows
+     * the stored user first, then the server's answer replaces it and is stored again.
+     */
+    private fun MineFragment.awaitProfileAnswer() {
+        var shown = 0
+        mViewModel.user.observe(viewLifecycleOwner) { shown++ }
+        waitUntil { shown >= 2 }
+    }
+
     private fun addresses() = runBlocking { apiService.addressList().data.data }
 
     private fun RecyclerView.row(i: Int): View {
@@ -137,7 +147,8 @@ class AccountJobsTest {
         val (main, mine) = mineAlone()
         // The tab's own profile request answers before the entries are tried, so it cannot end
         // the session half-way.
-        waitUntil { mine.mViewModel.integralWallIsShow.value == true && (mine.mViewModel.user.value?.id ?: 0) > 0 }
+        mine.awaitProfileAnswer()
+        waitUntil { mine.mViewModel.integralWallIsShow.value == true }
         val expected = mapOf(
             "赚积分" to IntegraActivity::class, "全部" to WishMyActivity::class, "已助力" to WishMyActivity::class,
             "我的收藏" to CollectActivity::class, "订单管理" to OrderManageActivity::class,
@@ -165,7 +176,7 @@ class AccountJobsTest {
     fun a3_logoutFromMineClearsTheSessionAndHidesTheRow() {
         TestSupport.login("13800000103")
         val (main, mine) = mineAlone()
-        waitUntil { (mine.mViewModel.user.value?.id ?: 0) > 0 }
+        mine.awaitProfileAnswer()
         main.tap("退出登录")
         main.tap("确定")
         assertFalse(MmkvUtil.isLogin())
