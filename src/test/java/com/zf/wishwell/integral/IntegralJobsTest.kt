@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.waitUntil
@@ -18,6 +19,7 @@ import com.zf.wishwell.app.ui.activity.IntegraDetailActivity
 import com.zf.wishwell.app.ui.activity.LotteryActivity
 import com.zf.wishwell.app.ui.activity.LotteryRecordActivity
 import com.zf.wishwell.app.ui.activity.WebViewActivity
+import com.zf.wishwell.app.ui.adapter.IntegraDetailRVAdapter
 import com.zf.wishwell.app.ui.widgets.lottery.LotteryView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -151,11 +153,17 @@ class IntegralJobsTest {
         assertEquals(50, score())
     }
 
-    /** I3: the rules open as a page; the ledger lists what changed the balance, newest first. */
+    /** I3: the rules open as a page; the ledger lists what changed the balance, newest first, 20 a page. */
     @Test
     fun rulesAndLedger() {
         val a = integra("13900000706").get()
-        runBlocking { apiService.checkin() }
+        runBlocking {
+            apiService.checkin()
+            // Twenty tasks after the check-in: 21 entries, one more than a page.
+            for (taskId in List(10) { 7 } + List(5) { 4 } + List(3) { 2 } + List(2) { 3 }) {
+                apiService.taskFinish(mapOf("task_record_id" to apiService.taskCreate(mapOf("task_id" to taskId)).data.record.id))
+            }
+        }
         a.tap("积分规则")
         waitUntil { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -163,9 +171,13 @@ class IntegralJobsTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(IntegraDetailActivity::class.java.name, next.component!!.className)
         val d = open(IntegraDetailActivity::class.java, next).get()
-        waitUntil { (d.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, d.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
-        assertTrue(d.texts().any { "第1天签到" in it })
+        val rows = d.findViewById<RecyclerView>(R.id.recycler_view).adapter as IntegraDetailRVAdapter
+        waitUntil { rows.data.size == 20 }
+        assertTrue(d.texts().any { "阅读文章30秒" in it })
+        d.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        waitUntil { rows.data.size > 20 }
+        assertEquals(21, rows.data.map { it.id }.distinct().size)
+        assertEquals("第1天签到", rows.data.last().title)
     }
 
     /** I4: the wheel gets 8 prizes; a tap on its centre draws, spins to the prize drawn and shows it. */

@@ -41,12 +41,13 @@ class IntegraDetailViewModel : BaseViewModel() {
                 )
             },
             success = {
+                pageNo++
                 // 判断是否为空数据
                 val listEmpty = it.data.size == 0
                 //然后通知ui 更新数据
                 integraDetailListUiState.value = ListDataUiState(
                     isSuccess = true,
-                    isRefresh = true,
+                    isRefresh = isRefresh,
                     isEmpty = listEmpty,
                     hasMore = it.pageNo < it.pageLast,
                     listData = it.data
@@ -56,7 +57,7 @@ class IntegraDetailViewModel : BaseViewModel() {
                 //请求失败 ,则通知ui ,数据请求失败
                 integraDetailListUiState.value = ListDataUiState(
                     isSuccess = false,
-                    isRefresh = true,
+                    isRefresh = isRefresh,
                     listData = arrayListOf(),
                     errorMsg = it.errorMsg
                 )
