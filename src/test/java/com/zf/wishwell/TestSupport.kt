@@ -44,4 +44,12 @@ object TestSupport {
         MmkvUtil.setIsLogin(true)
         user
     }
+
+    /** Creates and finishes each task in turn for the logged-in user, as the task screens do. */
+    fun finishTasks(taskIds: List<Int>) = runBlocking {
+        for (taskId in taskIds) {
+            val record = apiService.taskCreate(mapOf("task_id" to taskId)).data.record
+            apiService.taskFinish(mapOf("task_record_id" to record.id))
+        }
+    }
 }

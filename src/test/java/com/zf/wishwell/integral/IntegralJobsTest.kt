@@ -157,13 +157,9 @@ class IntegralJobsTest {
     @Test
     fun rulesAndLedger() {
         val a = integra("13900000706").get()
-        runBlocking {
-            apiService.checkin()
-            // Twenty tasks after the check-in: 21 entries, one more than a page.
-            for (taskId in List(10) { 7 } + List(5) { 4 } + List(3) { 2 } + List(2) { 3 }) {
-                apiService.taskFinish(mapOf("task_record_id" to apiService.taskCreate(mapOf("task_id" to taskId)).data.record.id))
-            }
-        }
+        runBlocking { apiService.checkin() }
+        // Twenty tasks after the check-in: 21 entries, one more than a page.
+        TestSupport.finishTasks(List(10) { 7 } + List(5) { 4 } + List(3) { 2 } + List(2) { 3 })
         a.tap("积分规则")
         waitUntil { shadowOf(a).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)

@@ -292,12 +292,7 @@ class MallTest {
     private fun addrId() = runBlocking { apiService.addressList().data.data.first().id }
 
     /** Points from tasks (50 + 100 + 3 x 20 = 210), as the task screens earn them. */
-    private fun earnPoints() = runBlocking {
-        for (taskId in listOf(1, 6, 7, 7, 7)) {
-            val record = apiService.taskCreate(mapOf("task_id" to taskId)).data.record
-            apiService.taskFinish(mapOf("task_record_id" to record.id))
-        }
-    }
+    private fun earnPoints() = TestSupport.finishTasks(listOf(1, 6, 7, 7, 7))
 
     /** An unpaid order of G1006 placed through the API; returns its trade number. */
     private fun placeOrder(): String = runBlocking {
