@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zf.wishwell.app.ui.activity.MainActivity
+import com.zf.wishwell.app.ui.fragment.WishFragment
+import com.zf.wishwell.app.ui.fragment.WishWantFragment
+import com.zf.wishwell.app.ui.widgets.dialog.PopupAppUpdate
 import com.zf.wishwell.app.utils.MmkvUtil
 import com.zf.wishwell.app.viewmodel.SplashViewModel
 import org.junit.Assert.assertEquals
@@ -44,10 +47,13 @@ class LaunchTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        // Lets the tabs' first requests come back before the screen is read.
-        val settled = System.currentTimeMillis() + 1_500
-        TestSupport.waitUntil { System.currentTimeMillis() > settled }
         val decor = main.window.decorView
+        // The first screen's answers come back before it is read: the update offer and the wish page's tip and winners.
+        TestSupport.waitUntil {
+            val want = main.supportFragmentManager.fragments.filterIsInstance<WishFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<WishWantFragment>()?.firstOrNull()
+            want?.mViewModel?.wishInputTip?.value != null && want.mViewModel.broadcastList.value != null && hasUpdatePopup(decor)
+        }
         val texts = mutableListOf<String>()
         collectTexts(decor, texts)
         println("Screen of ${main.javaClass.simpleName}:\n" + texts.joinToString("\n"))
@@ -66,6 +72,9 @@ class LaunchTest {
         TestSupport.waitUntil { !MmkvUtil.isAuditVersion() }
         assertFalse(MmkvUtil.isAuditVersion())
     }
+
+    private fun hasUpdatePopup(view: View): Boolean =
+        view is PopupAppUpdate || view is ViewGroup && (0 until view.childCount).any { hasUpdatePopup(view.getChildAt(it)) }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

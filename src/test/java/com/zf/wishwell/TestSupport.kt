@@ -1,7 +1,11 @@
 package com.zf.wishwell
 
 import android.os.Looper
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import java.lang.reflect.Proxy
 import java.time.Duration
+import com.zf.wishwell.app.App
 import com.zf.wishwell.app.network.SERVER_URL_PROPERTY
 import com.zf.wishwell.app.network.apiService
 import com.zf.wishwell.app.network.param.MobileLoginParam
@@ -51,5 +55,21 @@ object TestSupport {
             val record = apiService.taskCreate(mapOf("task_id" to taskId)).data.record
             apiService.taskFinish(mapOf("task_record_id" to record.id))
         }
+    }
+
+    /** Runs [block] while the app's WeChat API notes each request it is handed (and still sends it); returns them. */
+    fun sentToWechat(block: (List<BaseReq>) -> Unit): List<BaseReq> {
+        val sent = mutableListOf<BaseReq>()
+        val real = App.wechatApi
+        App.wechatApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent += args[0] as BaseReq
+            m.invoke(real, *(args ?: emptyArray()))
+        } as IWXAPI
+        try {
+            block(sent)
+        } finally {
+            App.wechatApi = real
+        }
+        return sent
     }
 }

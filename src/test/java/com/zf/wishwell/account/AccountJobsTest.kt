@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zf.wishwell.R
@@ -282,8 +283,9 @@ class AccountJobsTest {
         val bind = open(BindMobileActivity::class.java, intent)
         bind.type(bind.getString(R.string.mobile_number_hint2), "13800000108")
         bind.tap(bind.getString(R.string.send_verify_code))
-        val sent = System.currentTimeMillis() + 1_000  // the verify_id is kept out of sight
-        waitUntil { System.currentTimeMillis() > sent }
+        // The send's answer (the verify_id) is kept in the view model's private state.
+        val verify = bind.mViewModel.javaClass.getDeclaredField("verifyUiState").apply { isAccessible = true }
+        waitUntil { (verify.get(bind.mViewModel) as LiveData<*>).value != null }
         bind.type(bind.getString(R.string.verify_code_hint), TestSupport.server.lastSmsCode("13800000108"))
         bind.tap(bind.getString(R.string.bind))
         waitUntil { bind.texts().contains("绑定手机号成功") }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.waitUntil
@@ -29,6 +30,7 @@ import com.zf.wishwell.app.ui.fragment.CouponMyFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -198,8 +200,12 @@ class BlindBoxTest {
         val pay = launch<BlindBoxPayActivity> { BlindBoxPayActivity.startActivity(it, 1, 2, couponId) }
         waitUntil { pay.mViewModel.settlement.value != null && pay.mViewModel.payment != null }
         assertEquals("17.80", pay.mViewModel.settlement.value!!.pricePay)
-        click(pay.window.decorView, R.id.tv_confirm_prize)
-        waitUntil { runBlocking { apiService.orderGetList(mapOf("per_page" to 10, "page" to 1, "status" to "")).data.data }.isNotEmpty() }
+        val sent = TestSupport.sentToWechat { sent ->
+            click(pay.window.decorView, R.id.tv_confirm_prize)
+            waitUntil { sent.isNotEmpty() }
+        }
+        assertTrue((sent.single() as PayReq).prepayId.isNotEmpty())
+        assertEquals(5, runBlocking { apiService.orderGetList(mapOf("per_page" to 10, "page" to 1, "status" to "")).data.data }.single().status)
         assertNull(shadowOf(pay).nextStartedActivity)
         LiveEventBus.get("wechat_pay_result", Int::class.java).post(0)
         waitUntil { pay.isFinishing }

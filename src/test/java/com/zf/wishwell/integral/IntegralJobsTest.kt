@@ -76,7 +76,9 @@ class IntegralJobsTest {
     private fun integra(mobile: String): ActivityController<IntegraActivity> {
         TestSupport.login(mobile)
         val c = open(IntegraActivity::class.java)
-        waitUntil { c.get().findViewById<View>(R.id.ll_everyday_task).isShown }
+        // Four separate answers fill the screen: getCheckinInfo the check-in row, then the three task lists.
+        val filled = listOf(R.id.ll_checkin, R.id.recycler_view_new_task, R.id.recycler_view_everyday_task, R.id.recycler_view_download_task)
+        waitUntil { filled.all { c.get().findViewById<ViewGroup>(it).run { isShown && childCount > 0 } } }
         return c
     }
 

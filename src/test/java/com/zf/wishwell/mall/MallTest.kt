@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.waitUntil
@@ -70,7 +71,7 @@ class MallTest {
         mall.mBinding.root.findViewById<View>(R.id.tv_integral_range).performClick()
         clickText(main, "1000以上")
         waitUntil { adapter.data.map { it.goodsId }.toSet() == setOf("G1001", "G1004") }
-        mall.mBinding.recyclerView.layoutManager!!.findViewByPosition(0)!!.performClick()
+        row(mall.mBinding.recyclerView).performClick()
         assertEquals(MallGoodsDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -105,10 +106,14 @@ class MallTest {
         popupRoot(buy)!!.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
         popupRoot(buy)!!.findViewById<View>(R.id.tv_confirm).performClick()
         waitUntil { buy.mViewModel.settlement.value!!.pricePay == "189.00" }
-        buy.mBinding.tvConfirmPrize.performClick()
+        val sent = TestSupport.sentToWechat { sent ->
+            buy.mBinding.tvConfirmPrize.performClick()
+            waitUntil { sent.isNotEmpty() }
+        }
+        assertTrue((sent.single() as PayReq).prepayId.isNotEmpty())
         val order = waitForOrders().single()
         assertEquals(listOf(5, 3, "189.00", "颜色:黑色"), listOf(order.status, order.type, order.pricePay, order.goodsSku))
-        // No WeChat app: nothing happens until WeChat's result comes back.
+        // WeChat is asked to pay; nothing happens until WeChat's result comes back.
         assertNull(shadowOf(buy).nextStartedActivity)
         LiveEventBus.get("wechat_pay_result", Int::class.java).post(0)
         waitUntil { buy.isFinishing }
@@ -204,9 +209,11 @@ class MallTest {
         val order = runBlocking { apiService.orderGetDetail(mapOf("trade_no" to placeOrder())).data }
         val pay = start<MallOrderPayActivity>(Intent(host, MallOrderPayActivity::class.java).putExtra("order", order))
         waitUntil { rows(pay.mBinding.recyclerView) == 2 }
-        clickText(pay, "确认支付")
-        val asked = System.currentTimeMillis() + 1_000
-        waitUntil { System.currentTimeMillis() > asked }
+        val sent = TestSupport.sentToWechat { sent ->
+            clickText(pay, "确认支付")
+            waitUntil { sent.isNotEmpty() }
+        }
+        assertTrue((sent.single() as PayReq).prepayId.isNotEmpty())
         assertEquals(5, waitForOrders().single().status)
         assertNull(shadowOf(pay).nextStartedActivity)
         LiveEventBus.get("wechat_pay_result", Int::class.java).post(-2)

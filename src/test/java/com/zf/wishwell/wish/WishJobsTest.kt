@@ -9,14 +9,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.tencent.mm.opensdk.modelbase.BaseReq
+import androidx.lifecycle.LiveData
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.waitUntil
-import com.zf.wishwell.app.App
 import com.zf.wishwell.app.entity.TaskEntity
 import com.zf.wishwell.app.entity.WishDetailEntity
 import com.zf.wishwell.app.network.param.AddressEditParam
@@ -48,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.lang.reflect.Proxy
 
 /** The wish jobs W1-W13, each started where the user starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,18 +164,10 @@ class WishJobsTest {
     fun w7_askFriendsForHelpByMiniProgramCard() {
         TestSupport.login("13811110007")
         val a = wishStart("G1004").get()
-        val sent = mutableListOf<BaseReq>()
-        val real = App.wechatApi
-        App.wechatApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
-            if (m.name == "sendReq") sent += args[0] as BaseReq
-            m.invoke(real, *(args ?: emptyArray()))
-        } as IWXAPI
-        try {
+        val sent = TestSupport.sentToWechat { sent ->
             a.findViewById<View>(R.id.tv_help).performClick()
             popup<PopupNeedHelp>(a).findViewById<View>(R.id.ll_share).performClick()
             waitUntil { sent.isNotEmpty() }
-        } finally {
-            App.wechatApi = real
         }
         val card = (sent.single() as SendMessageToWX.Req).message.mediaObject as WXMiniProgramObject
         assertEquals("gh_000000000000", card.userName)
@@ -240,8 +229,9 @@ class WishJobsTest {
         val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
         // The screen asks for its list twice on opening (tab select and initData): both answers
         // must be in before the delete, or the later one brings the row back.
-        val settled = System.currentTimeMillis() + 1_000
-        waitUntil { adapter.data.size == 1 && System.currentTimeMillis() > settled }
+        val answers = LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }
+        waitUntil { answers.invoke(a.mViewModel.wishListDataUiState) as Int >= 1 } // two values: the version starts at -1
+        assertEquals(1, adapter.data.size)
         val row = row(a.mBinding.recyclerView)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_goto_share).visibility)
         row.findViewById<View>(R.id.tv_delete).performClick()
