@@ -52,7 +52,7 @@ class LaunchTest {
         TestSupport.waitUntil {
             val want = main.supportFragmentManager.fragments.filterIsInstance<WishFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<WishWantFragment>()?.firstOrNull()
-            want?.mViewModel?.wishInputTip?.value != null && want.mViewModel.broadcastList.value != null && hasUpdatePopup(decor)
+            want?.mViewModel?.wishInputTip?.value != null && want.mViewModel.broadcastList.value != null && TestSupport.views(decor).any { it is PopupAppUpdate }
         }
         val texts = mutableListOf<String>()
         collectTexts(decor, texts)
@@ -72,9 +72,6 @@ class LaunchTest {
         TestSupport.waitUntil { !MmkvUtil.isAuditVersion() }
         assertFalse(MmkvUtil.isAuditVersion())
     }
-
-    private fun hasUpdatePopup(view: View): Boolean =
-        view is PopupAppUpdate || view is ViewGroup && (0 until view.childCount).any { hasUpdatePopup(view.getChildAt(it)) }
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

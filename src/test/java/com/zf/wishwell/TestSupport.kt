@@ -1,6 +1,9 @@
 package com.zf.wishwell
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.reflect.Proxy
@@ -36,6 +39,22 @@ object TestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Waits until [data] has been set [count] times since it was made, counting values set before
+     * the test looked (a LiveData's version starts at -1 and goes up by one with each value).
+     */
+    fun awaitValues(data: LiveData<*>, count: Int) {
+        val version = LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }
+        waitUntil { version.invoke(data) as Int >= count - 1 }
+    }
+
+    /** [v] and every view under it, each parent before its children. */
+    fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
     }
 
     /** Logs in through the server's SMS flow, as LoginActivity does, and stores the session. */

@@ -3,7 +3,6 @@ package com.zf.wishwell.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
+import com.zf.wishwell.TestSupport.views
 import com.zf.wishwell.TestSupport.waitUntil
 import com.zf.wishwell.app.entity.ShippingAddressEntity
 import com.zf.wishwell.app.network.apiService
@@ -51,12 +51,6 @@ class AccountJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
-        return out
-    }
 
     private fun Activity.texts() = views(window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -102,11 +96,7 @@ class AccountJobsTest {
      * Waits until the tab's own getUserInfo answer has reached the view model: MineFragment shows
      * the stored user first, then the server's answer replaces it and is stored again.
      */
-    private fun MineFragment.awaitProfileAnswer() {
-        var shown = 0
-        mViewModel.user.observe(viewLifecycleOwner) { shown++ }
-        waitUntil { shown >= 2 }
-    }
+    private fun MineFragment.awaitProfileAnswer() = TestSupport.awaitValues(mViewModel.user, 2)
 
     private fun addresses() = runBlocking { apiService.addressList().data.data }
 

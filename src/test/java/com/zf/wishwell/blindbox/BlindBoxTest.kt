@@ -462,9 +462,6 @@ class BlindBoxTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        var found: View? = if (match(view)) view else null
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { found = it }
-        return found
-    }
+    /** The last view under [view] (itself included) that [match]es: in a popup or list, the one drawn on top. */
+    private fun find(view: View, match: (View) -> Boolean): View? = TestSupport.views(view).lastOrNull(match)
 }

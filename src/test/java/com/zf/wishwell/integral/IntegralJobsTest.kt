@@ -12,6 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
+import com.zf.wishwell.TestSupport.views
 import com.zf.wishwell.TestSupport.waitUntil
 import com.zf.wishwell.app.network.apiService
 import com.zf.wishwell.app.ui.activity.IntegraActivity
@@ -52,12 +53,6 @@ class IntegralJobsTest {
         Robolectric.buildActivity(cls, intent).setup().also { opened += it }
 
     private fun score() = runBlocking { apiService.getUserInfo().data.integral }
-
-    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
-        return out
-    }
 
     private fun Activity.texts() = views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 

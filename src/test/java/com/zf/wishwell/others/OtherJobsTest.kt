@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.VideoView
@@ -183,14 +182,8 @@ class OtherJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    private fun popups(activity: Activity): List<PopupAppUpdate> {
-        val found = mutableListOf<PopupAppUpdate>()
-        fun walk(v: View) {
-            if (v is PopupAppUpdate) found += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    private fun popups(activity: Activity): List<PopupAppUpdate> =
+        TestSupport.views(activity.window.decorView).filterIsInstance<PopupAppUpdate>()
 
     /** Sets one number of the stand-in server's seed (its update and hot-fix settings). */
     private fun seed(part: String, field: String, value: Int) {

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.zf.wishwell.R
@@ -229,8 +228,7 @@ class WishJobsTest {
         val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
         // The screen asks for its list twice on opening (tab select and initData): both answers
         // must be in before the delete, or the later one brings the row back.
-        val answers = LiveData::class.java.getDeclaredMethod("getVersion").apply { isAccessible = true }
-        waitUntil { answers.invoke(a.mViewModel.wishListDataUiState) as Int >= 1 } // two values: the version starts at -1
+        TestSupport.awaitValues(a.mViewModel.wishListDataUiState, 2)
         assertEquals(1, adapter.data.size)
         val row = row(a.mBinding.recyclerView)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_goto_share).visibility)
