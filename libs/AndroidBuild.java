@@ -213,7 +213,9 @@ public class AndroidBuild {
         if (Files.exists(appRes)) deleteTree(appRes);
         try (Stream<Path> s = Files.walk(appDir.resolve("src/main/res"))) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                copy(Files.newInputStream(f), appRes.resolve(appDir.resolve("src/main/res").relativize(f).toString()));
+                try (InputStream in = Files.newInputStream(f)) {
+                    copy(in, appRes.resolve(appDir.resolve("src/main/res").relativize(f).toString()));
+                }
             }
         }
         mendRes(appRes);
