@@ -16,6 +16,7 @@ abstract class BaiduProviderReward : BaiduProviderInter() {
     private var mUserId = ""
     private var mActivity: Activity? = null
     private var mListener: RewardListener? = null
+    private var mRequestSeq = 0
 
     override fun loadRewardAd(activity: Activity,
                               adProviderType: String,
@@ -63,6 +64,7 @@ abstract class BaiduProviderReward : BaiduProviderInter() {
         // Reset first, because destroyRewardAd blanks the same fields that are assigned just
         // below.
         destroyRewardAd()
+        val requestSeq = ++mRequestSeq
         this.mListener = listener
         this.mActivity = activity
         this.mAdProviderType = adProviderType
@@ -91,6 +93,7 @@ abstract class BaiduProviderReward : BaiduProviderInter() {
             // After a failure the state is cleared, so a later showRewardAd reports the load-first
             // error.
             override fun onAdFailed(message: String?) {
+                if (requestSeq != mRequestSeq) return
                 callbackFailed(mAdProviderType,mAlias,mPositionId,mListener,-1,message)
                 //重置
                 destroyRewardAd()
