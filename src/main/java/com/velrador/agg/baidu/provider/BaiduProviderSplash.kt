@@ -15,7 +15,7 @@ abstract class BaiduProviderSplash : BaseAdProvider() {
     private var mSplashAd: SplashAd? = null
 
     /**
-     * Only builds the ad object; the callbacks capture the parameters, so each ad always reports
+     * Builds the ad object and starts loading it; the callbacks capture the parameters, so each ad always reports
      * its own ids and listener.
      */
     override fun loadOnlySplashAd(activity: Activity, adProviderType: String, alias: String, positionId: String, listener: SplashListener) {
@@ -55,6 +55,7 @@ abstract class BaiduProviderSplash : BaseAdProvider() {
                 Log.i("TAG", "onAdCacheFailed: ")
             }
         })
+        mSplashAd?.load()
     }
 
     /**

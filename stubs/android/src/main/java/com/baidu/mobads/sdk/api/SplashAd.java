@@ -1,6 +1,6 @@
-// Stand-in (not the vendor SDK) for Baidu's SplashAd: loadAndShow (or show after creation) puts a
-// placeholder in the container and reports loaded, present and, after a short countdown,
-// dismissed.
+// Stand-in (not the vendor SDK) for Baidu's SplashAd: load reports loaded; loadAndShow (or show
+// after creation) puts a placeholder in the container and reports loaded, present and, after a
+// short countdown, dismissed.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -21,10 +21,14 @@ public class SplashAd {
         this.listener = listener;
     }
 
-    public void loadAndShow(ViewGroup container) {
+    public void load() {
         MAIN.post(() -> {
             if (listener != null) listener.onADLoaded();
         });
+    }
+
+    public void loadAndShow(ViewGroup container) {
+        load();
         show(container);
     }
 
