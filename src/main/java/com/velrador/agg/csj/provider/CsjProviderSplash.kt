@@ -17,6 +17,9 @@ abstract class CsjProviderSplash : BaseAdProvider() {
 
     private var mSplashAd: TTSplashAd? = null
 
+    /** 每次销毁或重新请求时递增，用于忽略过期请求的回调 */
+    private var mRequestSerial = 0
+
     override fun loadOnlySplashAd(activity: Activity, adProviderType: String, alias: String, positionId: String, listener: SplashListener) {
         loadSplashAd(activity, adProviderType, alias, positionId, null, listener)
     }
@@ -37,6 +40,7 @@ abstract class CsjProviderSplash : BaseAdProvider() {
         container: ViewGroup?, listener: SplashListener
     ) {
         destroySplashAd()
+        val requestSerial = mRequestSerial
         callbackStartRequest(adProviderType, alias, positionId, listener)
         val metrics = activity.resources.displayMetrics
         val adSlot = AdSlot.Builder()
@@ -54,6 +58,9 @@ abstract class CsjProviderSplash : BaseAdProvider() {
             }
 
             override fun onSplashAdLoad(ad: TTSplashAd?) {
+                if (requestSerial != mRequestSerial) {
+                    return
+                }
                 if (ad == null) {
                     callbackFailed(adProviderType, alias, positionId, listener, -1, "开屏广告加载成功，但无广告资源")
                     return
@@ -95,6 +102,7 @@ abstract class CsjProviderSplash : BaseAdProvider() {
     }
 
     override fun destroySplashAd() {
+        mRequestSerial++
         destroyAd()
         mSplashAd = null
     }
