@@ -103,6 +103,7 @@ abstract class HuaweiProviderBanner : HuaweiProviderSplash() {
             mActivity = null
         }
         //销毁广告
+        (bannerView?.parent as? ViewGroup)?.removeView(bannerView)
         bannerView?.destroy()
         bannerView = null
     }
