@@ -41,8 +41,7 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
 
         //加载插屏广告请求
         val adParam = AdParam.Builder().build()
-        // These callbacks read mListener when they fire, not the listener argument, so after
-        // destroyInterAd they pass null.
+        // These callbacks pass the listener argument of this request, not the shared mListener.
         interstitialAd!!.adListener = object : AdListener() {
             // Loaded is reported before cached.
             override fun onAdLoaded() {
@@ -51,10 +50,10 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
                     adProviderType,
                     alias,
                     positionId,
-                    this@HuaweiProviderInter.mListener
+                    listener
                 )
                 //插屏广告已缓存
-                this@HuaweiProviderInter.callbackInterCached(adProviderType, this@HuaweiProviderInter.mListener)
+                this@HuaweiProviderInter.callbackInterCached(adProviderType, listener)
             }
 
             override fun onAdFailed(p0: Int) {
@@ -63,7 +62,7 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
                     adProviderType,
                     alias,
                     positionId,
-                    this@HuaweiProviderInter.mListener,
+                    listener,
                     p0,
                     "加载插屏广告失败"
                 )
@@ -75,12 +74,12 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
 
             override fun onAdClosed() {
                 //广告关闭事件
-                this@HuaweiProviderInter.callbackInterClosed(adProviderType, this@HuaweiProviderInter.mListener)
+                this@HuaweiProviderInter.callbackInterClosed(adProviderType, listener)
             }
 
             override fun onAdClicked() {
                 //广告被点击事件
-                this@HuaweiProviderInter.callbackInterClicked(adProviderType, this@HuaweiProviderInter.mListener)
+                this@HuaweiProviderInter.callbackInterClicked(adProviderType, listener)
             }
 
             override fun onAdLeave() {
@@ -89,7 +88,7 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
 
             override fun onAdImpression() {
                 //广告可见事件，广告实际展示(onAdImpression事件回调后广告可见)
-                this@HuaweiProviderInter.callbackInterExpose(adProviderType, this@HuaweiProviderInter.mListener)
+                this@HuaweiProviderInter.callbackInterExpose(adProviderType, listener)
             }
 
         }
