@@ -125,7 +125,8 @@ abstract class HuaweiProviderReward : HuaweiProviderInter() {
         mUserId = userId
 
         callbackStartRequest(adProviderType, alias, positionId, listener)
-        mRewardAd = RewardAd(activity, positionId)
+        val rewardAd = RewardAd(activity, positionId)
+        mRewardAd = rewardAd
 
         //奖励校验配置
         val rewardVerifyConfig = RewardVerifyConfig.Builder()
@@ -149,7 +150,9 @@ abstract class HuaweiProviderReward : HuaweiProviderInter() {
                         "加载失败"
                     )
                     //广告加载失败后销毁
-                    destroyRewardAd()
+                    if (mRewardAd === rewardAd) {
+                        destroyRewardAd()
+                    }
 
                 }
 
