@@ -77,6 +77,7 @@ abstract class HuaweiProviderSplash : BaseAdProvider() {
 
         // 开屏广告的视图。
         val splashView = SplashView(activity)
+        splashAd = splashView
         // 设置布局参数，铺满容器。
         splashView.setLayoutParams(
             ViewGroup.LayoutParams(
