@@ -20,9 +20,9 @@ abstract class KsProviderNativeExpress : KsProviderReward() {
         listener: NativeExpressListener
     ) {
 
-        // Always asks for 3 ads. A positionId that is not a number falls back to scene id 0.
+        // Asks for adCount ads. A positionId that is not a number falls back to scene id 0.
         val scene: KsScene = KsScene.Builder(positionId.toLongOrNull() ?: 0L)
-            .adNum(3) // 请求广告条数
+            .adNum(adCount) // 请求广告条数
             .build()
 
         // Takes the manager straight from the SDK, so this path does not depend on
