@@ -49,13 +49,13 @@ object AggAd {
                     // Runs before CsjAd.init, so any needed permissions are requested before the
                     // CSJ setup.
                     TTAdSdk.getAdManager().requestPermissionIfNecessary(context)
-                    CsjAd.init(context, AdProviderType.CSJ.type, "CSJ_APP_ID", "聚合广告")
+                    CsjAd.init(context, AdProviderType.CSJ.type, appId, "聚合广告")
                 } else if(this == AdProviderType.GDT.type) {
-                    GdtAd.init(context , AdProviderType.GDT.type , "GDT_APP_ID")
+                    GdtAd.init(context , AdProviderType.GDT.type , appId)
                 } else if(this == AdProviderType.KS.type) {
-                    KsAd.init(context , AdProviderType.KS.type, "KS_APP_ID", "聚合广告")
+                    KsAd.init(context , AdProviderType.KS.type, appId, "聚合广告")
                 } else if(this == AdProviderType.BAIDU.type) {
-                    BaiduAd.init(context , AdProviderType.BAIDU.type, "BAIDU_APP_ID", "聚合广告")
+                    BaiduAd.init(context , AdProviderType.BAIDU.type, appId, "聚合广告")
                 } else if(this == AdProviderType.HUAWEI.type) {
                     //初始化
                     HuaweiAd.init(context , AdProviderType.HUAWEI.type)
