@@ -164,6 +164,13 @@ class BlindBoxResultActivity : BaseVMActivity<ActivityBlindBoxResultBinding, Bli
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::mMediaPlayer.isInitialized) {
+            mMediaPlayer.release()
+        }
+    }
+
     companion object {
         private const val BOX_ID = "boxId"
         private const val BOX_TYPE = "boxType"
