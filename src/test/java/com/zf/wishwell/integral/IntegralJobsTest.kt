@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zf.wishwell.R
 import com.zf.wishwell.TestSupport
 import com.zf.wishwell.TestSupport.views
@@ -207,6 +208,12 @@ class IntegralJobsTest {
     @Test
     fun lotteryRecordsList() {
         val a = open(LotteryRecordActivity::class.java).get()
+        assertEquals(3, a.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        // Pulling up for more closes the footer again, so a later pull works too.
+        val layout = a.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(layout.autoLoadMore())
+        waitUntil { layout.state != RefreshState.None }
+        waitUntil { layout.state == RefreshState.None }
         assertEquals(3, a.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 }

@@ -20,7 +20,9 @@ class LotteryRecordViewModel : BaseViewModel() {
     }
 
     fun loadMore(){
-
+        // There is no further page, so the loaded list is posted again and its observer closes
+        // the footer.
+        lotteryRecordList.value = lotteryRecordList.value
     }
 
 }

@@ -63,6 +63,7 @@ class LotteryRecordActivity : BaseVMActivity<ActivityLotteryRecordBinding, Lotte
             // Each emission replaces the whole adapter list, so the list must carry every loaded
             // page. The header closes after a 2000 ms delay.
             mRefreshLayout.finishRefresh(2000)
+            mRefreshLayout.finishLoadMore()
         }
     }
 
