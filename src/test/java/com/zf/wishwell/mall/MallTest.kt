@@ -197,6 +197,11 @@ class MallTest {
         shipped.mBinding.tvConfirmShipmented.performClick()
         clickText(shipped, "确定")
         waitUntil { shipped.mBinding.tvStatus.text == "已完成" }
+        // A completed order opened afresh shows where it was shipped.
+        val done = waitForOrders().single()
+        val reopened = start<OrderDetailActivity>(detailIntent(done.orderNo))
+        waitUntil { reopened.mBinding.tvStatus.text == "已完成" }
+        assertEquals("${done.shipName},${done.shipMobile},${done.shipAddress}", reopened.mBinding.tvAddr.text.toString())
         shipped.mBinding.tvDeleteOrder.performClick()
         clickText(shipped, "确定")
         waitUntil { waitForOrders(0).isEmpty() }

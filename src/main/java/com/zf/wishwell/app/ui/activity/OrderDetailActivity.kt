@@ -143,11 +143,11 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 mBinding.tvSeeLogistics.visibility = View.VISIBLE
                 mBinding.tvConfirmShipmented.visibility = View.VISIBLE
             }
-            // The address row is shown here but tvAddr is not filled, so it shows whatever text it
-            // last held.
+            // The address row is shown here and tvAddr is filled with the order's shipping address.
             40 -> {
                 //已完成状态
                 mBinding.llAddr.visibility = View.VISIBLE
+                mBinding.tvAddr.text = "${order.shipName},${order.shipMobile},${order.shipAddress}"
                 mBinding.tvStatus.text = "已完成"
                 mBinding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.c6))
                 mBinding.llShipTrack.visibility = View.VISIBLE
