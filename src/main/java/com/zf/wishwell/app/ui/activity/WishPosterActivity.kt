@@ -119,12 +119,16 @@ class WishPosterActivity :
         lp = lp as ConstraintLayout.LayoutParams
         // Shifts the percentage label so its centre sits over the filled end of the bar: a 300px
         // bar at 0.25 progress with a 40px label gives a left margin of 75 - 20 = 55px.
-        lp.setMargins(
-            (mBinding.pbWishProgress.width * progress).toInt() - mBinding.tvWishValue2.width / 2,
-            0,
-            0,
-            0
-        )
+        mBinding.pbWishProgress.post {
+            val params = mBinding.tvWishValue2.layoutParams as ConstraintLayout.LayoutParams
+            params.setMargins(
+                (mBinding.pbWishProgress.width * progress).toInt() - mBinding.tvWishValue2.width / 2,
+                0,
+                0,
+                0
+            )
+            mBinding.tvWishValue2.layoutParams = params
+        }
         // Label width steps up with the digit count of valueHave: 14dp below 10, 16dp below 100,
         // 20dp below 1000, else 30dp.
         lp.width = if (info.valueHave < 10) {
