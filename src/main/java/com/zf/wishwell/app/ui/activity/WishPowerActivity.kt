@@ -105,6 +105,7 @@ class WishPowerActivity :
         val tvSecond = mBinding.tvSecond
         // expirationTime is multiplied by 1000 and the current time is subtracted, giving the
         // remaining milliseconds. The timer ticks once per second.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(
             (info.expirationTime * 1000 - Date().time) as Long,
             1000
