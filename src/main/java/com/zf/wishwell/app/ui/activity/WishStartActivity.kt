@@ -67,7 +67,7 @@ class WishStartActivity :
             }
         })
         val paint = mBinding.tvExchange.paint
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun initData() {
@@ -178,6 +178,7 @@ class WishStartActivity :
         val MINUTE_LONG = 60 * 1000f
         val SECOND_LONG = 1000f
 
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countDown, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Breaks the remaining time into parts. For example, 90,061,000 ms gives d=1, h=1,
