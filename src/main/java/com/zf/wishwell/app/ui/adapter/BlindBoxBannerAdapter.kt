@@ -31,14 +31,16 @@ class BlindBoxBannerAdapter : BaseBannerAdapter<BlindBoxEntity>() {
         val imageLoader2 = Coil.imageLoader(img2.context)
         imageLoader2.enqueue(request2)
 
-        // Each bind starts a new animator on the top cover. The bottom cover stays still.
+        // Each bind replaces the animator on the top cover. The bottom cover stays still.
         setTranslateAnimation(img2)
     }
 
     private fun setTranslateAnimation(iv: ImageView) {
         // The keyframes 0, -30, 0 move the view up 30 pixels and back within each 2000 ms cycle.
         // Because a cycle ends where it starts, RESTART causes no visible jump.
+        (iv.getTag(R.id.iv_cover_top) as? ValueAnimator)?.cancel()
         val animator = ValueAnimator.ofFloat(0f, -30f, 0f)
+        iv.setTag(R.id.iv_cover_top, animator)
         animator.addUpdateListener { animation ->
             val value: Float = animation.animatedValue as Float
             iv.translationY = value
