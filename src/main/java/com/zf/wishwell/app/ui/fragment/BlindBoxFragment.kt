@@ -36,6 +36,13 @@ class BlindBoxFragment :
 
     private lateinit var mBannerBlindBox: BannerViewPager<BlindBoxEntity>
     private lateinit var mBannerAward: BannerViewPager<AwardCarouseEntity>
+    private var mHandAnimator: ValueAnimator? = null
+
+    override fun onDestroyView() {
+        mHandAnimator?.cancel()
+        mHandAnimator = null
+        super.onDestroyView()
+    }
 
     override fun initView() {
         initBannerBlindBox()
@@ -202,6 +209,8 @@ class BlindBoxFragment :
         animator.repeatCount = -1
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.duration = 2000L
+        mHandAnimator?.cancel()
+        mHandAnimator = animator
         animator.start()
     }
 
