@@ -25,6 +25,7 @@ class PopupAppUpdate(context: Context, private val data: FullUpdateEntity) :
     lateinit var mPbProgress: ProgressBar
     lateinit var mLlRate: LinearLayout
     lateinit var mTvRate: TextView
+    private var mDownloading = false
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_app_update
@@ -55,16 +56,20 @@ class PopupAppUpdate(context: Context, private val data: FullUpdateEntity) :
 
     //下载文件并安装
     private fun download(url: String) {
+        if (mDownloading) return
+        mDownloading = true
         mLlRate.visibility = View.VISIBLE
         this.lifecycleScope.launch {
             DownloadHttp.download(url, context.cacheDir.path + "/wish.apk",
                 {
+                    mDownloading = false
                     ToastUtil.showMsg(context, "下载失败，请重试！")
                 }, { _, _, progress ->
                     val pro = (progress * 100).toInt()
                     mTvRate.text = "$pro%"
                     mPbProgress.progress = pro
                 }, {
+                    mDownloading = false
                     AppUtils.installApp(it.path)
                 })
         }
