@@ -177,6 +177,8 @@ class BlindBoxTest {
         tab.mBinding.ivStart.performClick()
         waitUntil { popup(main, R.id.tv_buy)?.findViewById<TextView>(R.id.tv_coupon)?.visibility == View.VISIBLE }
         val popup = popup(main, R.id.tv_buy)!!
+        // With a coupon, the struck-through original price shows beside it.
+        assertEquals(View.VISIBLE, popup.findViewById<TextView>(R.id.tv_price).visibility)
         click(popup, R.id.tv_add)
         waitUntil { popup.findViewById<TextView>(R.id.tv_price_total).text.contains("17.80") }
         click(popup, R.id.iv_agree)

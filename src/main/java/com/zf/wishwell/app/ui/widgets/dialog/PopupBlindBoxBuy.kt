@@ -171,7 +171,7 @@ class PopupBlindBoxBuy(
             ToastUtil.showMsg(context, "请选择数量！")
             return
         }
-        val box = boxList[mPosition]
+        val box = boxList.getOrNull(mPosition) ?: return
         val couponId: Int = mCoupon?.id ?: 0
         buyListener.onclick(box.id, mCount, couponId)
         // The popup closes only after the listener has been given the order.
@@ -218,6 +218,7 @@ class PopupBlindBoxBuy(
             mCoupon = coupon
             mTvCoupon.text = context.getString(R.string.coupon_symbol, coupon.price)
             mTvCoupon.visibility = VISIBLE
+            mTvPrice.visibility = VISIBLE
             try {
                 val total: BigDecimal = BigDecimal(boxList[mPosition].price).multiply(BigDecimal(mCount))
                 val minus: BigDecimal = total.subtract(BigDecimal(coupon.price))
