@@ -114,7 +114,7 @@ class PopupBlindBoxGoodsMySku(
             // Recycled holders still carry the previous item's chips, so they are cleared before
             // rebuilding.
             rootView.removeAllViews()
-            goodsSku.attr.forEachIndexed { index, str ->
+            goodsSku.attr.forEach { str ->
                 val subView = TextView(context).apply {
                     val params = FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -131,9 +131,9 @@ class PopupBlindBoxGoodsMySku(
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.d1))
                     gravity = Gravity.CENTER
 
-                    // Every bind marks the first value active and stores it. A row bound again
-                    // therefore shows and records its first value.
-                    if (index == 0) {
+                    // A row bound again shows the value already stored for its title; otherwise
+                    // the first value is marked active and stored.
+                    if (selectedMap.getOrPut(goodsSku.title) { str } == str) {
                         subViewActiveStyle(this)
                         selectedMap[goodsSku.title] = str
                     } else {
