@@ -93,6 +93,22 @@ class MallTest {
         assertEquals("颜色:白色", next.getStringExtra("attr"))
     }
 
+    /** A spec the user picked stays picked when its row is bound again, and is the one bought. */
+    @Test
+    fun pickedSpecSurvivesRebind() {
+        TestSupport.login("13900000111")
+        val detail = startDetail("G1001")
+        detail.mBinding.tvBuy.performClick()
+        waitUntil { popupRoot(detail)?.findViewById<View>(R.id.recycler_view)?.let { (it as RecyclerView).childCount > 0 } == true }
+        val rv = popupRoot(detail)!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val black = find(rv) { it is TextView && it.text == "黑色" }!!
+        black.performClick()
+        rv.adapter!!.notifyItemChanged(0)
+        waitUntil { find(rv) { it is TextView && it.text == "黑色" } !== black }
+        popupRoot(detail)!!.findViewById<View>(R.id.tv_buy).performClick()
+        assertEquals("颜色:黑色", shadowOf(detail).nextStartedActivity.getStringExtra("attr"))
+    }
+
     /** M3: buy with money: address and coupon settle the price; the order stays unpaid until WeChat says paid. */
     @Test
     fun m3BuyWithMoney() {

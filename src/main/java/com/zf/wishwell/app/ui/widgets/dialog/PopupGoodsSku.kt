@@ -131,8 +131,8 @@ class PopupGoodsSku(
         private val selectedMap = mutableMapOf<String,String>()
 
         /**
-         * Each bind, including a rebind of a reused holder, rebuilds the row. It marks the first
-         * value active again and stores it.
+         * Each bind, including a rebind of a reused holder, rebuilds the row. It marks the stored
+         * value active, or the first value when the title has none yet.
          */
         override fun convert(holder: BaseViewHolder, item: GoodsSkuEntity) {
             // 获取孩子view
@@ -167,7 +167,7 @@ class PopupGoodsSku(
             // Holder views are reused, so the old value views are cleared before new ones are
             // added.
             rootView.removeAllViews()
-            goodsSku.attr.forEachIndexed { index, s ->
+            goodsSku.attr.forEach { s ->
                 val subView = TextView(context)
                 // 属性
                 val params = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(22f))
@@ -181,10 +181,10 @@ class PopupGoodsSku(
                 // twice.
                 subView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.d1))
                 subView.gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
-                if (index == 0) {
-                    // 默认选中第一个
+                if (selectedMap.getOrPut(goodsSku.title) { s } == s) {
+                    // 默认选中第一个，重新绑定时保持已选的值
                     subViewActiveStyle(subView)
-                    // Keyed by title, so rows sharing a title overwrite each other's choice.
+                    // Keyed by title, so rows sharing a title share one choice.
                     selectedMap.put(goodsSku.title, s)
                 } else {
                     subViewGrayStyle(subView)
