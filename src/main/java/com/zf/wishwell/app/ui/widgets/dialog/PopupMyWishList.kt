@@ -47,7 +47,7 @@ class PopupMyWishList(context: Context, private val productList: List<WishSearch
                 .asConfirm(
                     "许愿", "是否确认开始许愿", "取消", "确定", {
                         // 开始许愿
-                        WishStartActivity.startActivity(context, false, mAdapter.choosedProduct.goodsId)
+                        if (mAdapter.data.isNotEmpty()) WishStartActivity.startActivity(context, false, mAdapter.choosedProduct.goodsId)
                     }, null, false
                 )
             confirmPopupView.show()
