@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
+import java.net.URISyntaxException
 
 /**
  * 任务业务：打开任务目标、分享小程序
@@ -41,7 +42,11 @@ object BizTaskUtil {
                 WebViewActivity.startActivity(context, task.title, task.uri)
                 return true
             }
-            TaskEntity.OPEN_TYPE_SCHEME -> Intent.parseUri(task.uri, Intent.URI_INTENT_SCHEME)
+            TaskEntity.OPEN_TYPE_SCHEME -> try {
+                Intent.parseUri(task.uri, Intent.URI_INTENT_SCHEME)
+            } catch (e: URISyntaxException) {
+                return false
+            }
             TaskEntity.OPEN_TYPE_BROWSER_OUT -> Intent(Intent.ACTION_VIEW, Uri.parse(task.uri))
             else -> task.packageName.takeIf { it.isNotBlank() }
                 ?.let { context.packageManager.getLaunchIntentForPackage(it) }
