@@ -26,6 +26,7 @@ import com.zf.wishwell.app.ui.adapter.WishHallRVAdapter
 import com.zf.wishwell.app.ui.fragment.WishFragment
 import com.zf.wishwell.app.utils.BizTaskUtil
 import com.zf.wishwell.app.utils.MmkvUtil
+import com.zf.wishwell.app.utils.WishCountDownUtil
 import com.zf.wishwell.app.viewmodel.BlindBoxViewModel
 import com.zf.wishwell.app.viewmodel.PopupTaskAction
 import com.zf.wishwell.app.ui.fragment.WishHallFragment
@@ -184,6 +185,13 @@ class WishJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         poster.findViewById<View>(R.id.tv_save_picture).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" }
+    }
+
+    /** The poster's countdown splits a span days long exactly: 3 days and 59.999 s is 59 s, not a minute. */
+    @Test
+    fun countdownSplitsLongSpansExactly() {
+        val left = WishCountDownUtil.getInfoNoExpired(3 * 86_400_000L + 59_999)
+        assertEquals(listOf(3, 0, 0, 59), listOf(left.day, left.hour, left.minute, left.second))
     }
 
     @Test

@@ -26,9 +26,9 @@ object WishCountDownUtil {
      * unit in turn, e.g. 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second.
      */
     fun getInfoNoExpired(l: Long): Info {
-        var sumTime: Float = l.toFloat()
+        var sumTime: Double = l.toDouble()
        val day : Int = (sumTime / DD).toInt()
-        sumTime -= day * DD
+        sumTime -= day.toDouble() * DD
 
         val hour :Int = (sumTime / HH).toInt()
         sumTime -= hour * HH
@@ -47,9 +47,9 @@ object WishCountDownUtil {
         return if (nowT > expiredTiem) {
             Info(true,0 ,0 ,0 ,0 ,format.format(expiredTiem))
         } else {
-            var sumTime: Float = (expiredTiem - nowT).toFloat()
+            var sumTime: Double = (expiredTiem - nowT).toDouble()
             val day : Int = (sumTime / DD).toInt()
-            sumTime -= day * DD
+            sumTime -= day.toDouble() * DD
 
             val hour :Int = (sumTime / HH).toInt()
             sumTime -= hour * HH
