@@ -31,6 +31,8 @@ class BindMobileViewModel : BaseViewModel() {
      */
     private val verifyUiState = MutableLiveData<QueryUiState<String>>()
 
+    private var timer: CountDownTimer? = null
+
     /**
      * Needs mobile, verifyCode and the verify_id from a successful send; if any of them is
      * missing, the !! throws.
@@ -82,7 +84,7 @@ class BindMobileViewModel : BaseViewModel() {
         (view as TextView).background = ContextCompat.getDrawable(view.context, R.drawable.btn_bg13)
         view.setTextColor(ContextCompat.getColor(view.context, R.color.c3))
        //执行倒计时
-        val timer = object :CountDownTimer(60 * 1000,1000){
+        timer = object :CountDownTimer(60 * 1000,1000){
             // p0 is the remaining time in ms, cut down to whole seconds: 42999 shows 42.
             override fun onTick(p0: Long) {
                 (view as TextView).text =
@@ -100,7 +102,7 @@ class BindMobileViewModel : BaseViewModel() {
             }
 
         }
-       timer.start()
+       timer?.start()
     }
 
     /**
@@ -117,5 +119,11 @@ class BindMobileViewModel : BaseViewModel() {
             {
                 verifyUiState.postValue(QueryUiState(false, it.errorMsg))
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
+        timer = null
     }
 }
