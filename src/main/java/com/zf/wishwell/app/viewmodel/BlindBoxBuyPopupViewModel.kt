@@ -34,7 +34,9 @@ class BlindBoxBuyPopupViewModel : BaseViewModel() {
             )
         }, {
             // Only the first returned coupon is used.
-            coupon.postValue(it[0])
+            if (it.isNotEmpty()) {
+                coupon.postValue(it[0])
+            }
         }, {
         },true)
     }
