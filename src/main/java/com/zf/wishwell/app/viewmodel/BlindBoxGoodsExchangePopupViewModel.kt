@@ -49,13 +49,14 @@ class BlindBoxGoodsExchangePopupViewModel : BaseViewModel() {
         },{
             // The caller's popup is closed first, then the confirmation dialog opens.
             closePopup()
-            // Count and score come from info, so getExchangeIntegralInfo must have posted a value
-            // before this exchange succeeds.
-            val count:Int = info.value!!.count
+            // Count and score come from info; if getExchangeIntegralInfo has not posted a value,
+            // the confirmation dialog is skipped.
+            val entity = info.value ?: return@request
+            val count:Int = entity.count
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asConfirm("商品兑换积分",
-                    "${count}件商品兑换${info.value!!.score}积分！",
+                    "${count}件商品兑换${entity.score}积分！",
                     "",
                     "确定",
                     null,
