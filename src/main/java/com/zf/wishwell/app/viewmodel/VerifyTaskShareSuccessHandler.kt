@@ -16,7 +16,7 @@ class VerifyTaskShareSuccessHandler(private val popup: BasePopupView,
         // Requires wishDetailState to already hold data, or this throws. A wish whose held value
         // has reached its target goes to order confirmation; otherwise it is reloaded to show the
         // new total.
-        if (model.wishDetailState.value!!.data!!.valueHave >= model.wishDetailState.value!!.data!!.value) {
+        if (model.wishDetailState.value!!.data!!.valueHave + record.rewardWish >= model.wishDetailState.value!!.data!!.value) {
             WishConfirmOrderActivity.startActivity(context, model.wishDetailState.value!!.data!!)
         } else {
             model.getWishDetail(model.wishDetailState.value!!.data!!.id)
