@@ -288,12 +288,13 @@ class WishPowerViewModel : BaseViewModel() {
                 popop.dismiss()
                 // This compares the wish detail cached before the finish request. A reward just
                 // granted by the server is not reflected until getWishDetail returns.
-                if (wishDetailState.value!!.data!!.valueHave >= wishDetailState.value!!.data!!.value) {
+                val detail = wishDetailState.value?.data
+                if (detail != null && detail.valueHave >= detail.value) {
                     // 满足兑换条件，直接兑换
-                    WishConfirmOrderActivity.startActivity(context, wishDetailState.value!!.data!!)
+                    WishConfirmOrderActivity.startActivity(context, detail)
                 } else {
                     // 不满足，刷新当前心愿值
-                    getWishDetail(wishDetailState.value!!.data!!.id)
+                    getWishDetail(detail?.id ?: wishId)
                     ToastUtil.showMsgLong(context, "已助力" + record.rewardWish + "心愿值")
                 }
             },
