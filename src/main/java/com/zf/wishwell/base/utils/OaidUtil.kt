@@ -78,10 +78,12 @@ object OaidUtil {
             val inputStream = context.assets.open(assetFile)
             val br = BufferedReader(InputStreamReader(inputStream))
             val builder = StringBuilder()
-            while (true) {
-                val line = br.readLine() ?: break
-                // readLine strips line endings, so each is put back to keep the PEM layout intact.
-                builder.append(line).append('\n')
+            br.use {
+                while (true) {
+                    val line = br.readLine() ?: break
+                    // readLine strips line endings, so each is put back to keep the PEM layout intact.
+                    builder.append(line).append('\n')
+                }
             }
             builder.toString()
 
