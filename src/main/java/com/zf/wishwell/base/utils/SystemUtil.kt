@@ -47,7 +47,11 @@ object SystemUtil {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Reading the device id needs the phone-state permission; without it the platform throws
         // SecurityException.
-        return telephonyManager.deviceId
+        return try {
+            telephonyManager.deviceId ?: ""
+        } catch (e: SecurityException) {
+            ""
+        }
     }
 
     /**
@@ -81,7 +85,7 @@ object SystemUtil {
         // Drops the one trailing separator, e.g. "a|b|" becomes "a|b"; an empty result stays
         // empty.
         if (stringBuilder.isNotEmpty())
-            stringBuilder.deleteCharAt(stringBuilder.length - 1)
+            stringBuilder.setLength(stringBuilder.length - separator.length)
 
         return stringBuilder.toString()
     }
@@ -104,7 +108,7 @@ object SystemUtil {
         }
 
         if (stringBuilder.isNotEmpty())
-            stringBuilder.deleteCharAt(stringBuilder.length - 1)
+            stringBuilder.setLength(stringBuilder.length - separator.length)
 
         return stringBuilder.toString()
     }
