@@ -36,6 +36,8 @@ class LoginViewModel : BaseViewModel() {
     val loginUiState = MutableLiveData<QueryUiState<UserEntity>>()
     val verifyUiState = MutableLiveData<QueryUiState<String>>()
 
+    private var timer: CountDownTimer? = null
+
     fun ivWechatOnClick(view: View) {
         // Only an explicit false blocks the request. The field starts false and is only ever
         // toggled.
@@ -141,7 +143,7 @@ class LoginViewModel : BaseViewModel() {
         view.background = ContextCompat.getDrawable(view.context, R.drawable.btn_bg13)
         view.setTextColor(ContextCompat.getColor(view.context, R.color.c3))
         val time = 60000 //总时长,毫秒为单位
-        object : CountDownTimer(time.toLong(), 1000) {
+        timer = object : CountDownTimer(time.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) { //millisUntilFinished 剩余的时间
                 view as TextView
                 // Integer division, so 59,500 ms remaining shows as 59.
@@ -184,5 +186,11 @@ class LoginViewModel : BaseViewModel() {
                 verifyUiState.postValue(QueryUiState(false, errorMsg = it.errorMsg))
             }
         )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
+        timer = null
     }
 }
