@@ -15,6 +15,7 @@ abstract class CsjProviderReward : CsjProviderInter() {
     private var mRewardAd: TTRewardVideoAd? = null
     private var mActivity: Activity? = null
     private var mListener: RewardListener? = null
+    private var mRequestSeq = 0
 
     override fun loadRewardAd(activity: Activity, adProviderType: String, alias: String, positionId: String, userId: String, listener: RewardListener) {
         loadOrShowRewardAd(activity, adProviderType, alias, positionId, userId, listener)
@@ -46,6 +47,7 @@ abstract class CsjProviderReward : CsjProviderInter() {
         userId: String, listener: RewardListener, isShow: Boolean = false
     ) {
         destroyRewardAd()
+        val requestSeq = ++mRequestSeq
         mActivity = activity
         mListener = listener
         mAdProviderType = adProviderType
@@ -63,13 +65,13 @@ abstract class CsjProviderReward : CsjProviderInter() {
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 callbackFailed(adProviderType, alias, positionId, listener, code, message)
-                destroyRewardAd()
+                if (requestSeq == mRequestSeq) destroyRewardAd()
             }
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
                 if (ad == null) {
                     callbackFailed(adProviderType, alias, positionId, listener, -1, "激励视频加载成功，但无广告资源")
-                    destroyRewardAd()
+                    if (requestSeq == mRequestSeq) destroyRewardAd()
                     return
                 }
                 mRewardAd = ad
