@@ -53,12 +53,12 @@ class BlindBoxViewModel : BaseViewModel() {
     fun llMyBlindBoxOnClick(view: View) {
         val context = view.context
         LoginUtil.isLogin(context) {
-            BlindBoxViewModelLlMyBlindBoxOnClick1(context)()
+            OpenMyBlindBoxAction(context)()
         }
     }
 
     fun getData() {
-        request(BlindBoxViewModelGetData1(), {
+        request(BoxListRequest(), {
             // An empty or missing list is reported as a failed state, and box keeps whatever it
             // held before, possibly null.
             if (it.blindBoxList.isNullOrEmpty()) {
@@ -94,28 +94,28 @@ class BlindBoxViewModel : BaseViewModel() {
         couponInfo.value = CouponInfoEntity()
         // value is set directly rather than posted, so this method and its success callback must
         // run on the main thread.
-        request(BlindBoxViewModelGetLotteryCount1(boxId), {
+        request(LotteryCountRequest(boxId), {
             if (it.data.isNotEmpty()) {
                 boxCount.value = it.data[0].count
                 couponInfo.value = it.data[0].couponInfo
             }
-        }, BlindBoxViewModelGetLotteryCount3)
+        }, LotteryCountErrorHandler)
     }
 
     /**
      * 获取用户全部盲盒数
      */
     fun getTotalCount() {
-        request(BlindBoxViewModelGetTotalCount1(), {
+        request(StatisticsRequest(), {
             countTotal.postValue(it.blindBoxCount)
-        }, BlindBoxViewModelGetTotalCount3)
+        }, StatisticsErrorHandler)
     }
 
     fun ivFreeBoxOnClick(view: View) {
         val context = view.context
         LoginUtil.isLogin(context) {
-            request(BlindBoxViewModelIvFreeBoxOnClick11(), BlindBoxViewModelIvFreeBoxOnClick12(this, context),
-                BlindBoxViewModelIvFreeBoxOnClick13(context), true)
+            request(FreeBoxPackageListRequest(), FreeBoxPackageListHandler(this, context),
+                FreeBoxPackageListErrorHandler(context), true)
         }
     }
 
@@ -183,8 +183,8 @@ class BlindBoxViewModel : BaseViewModel() {
 
     fun llGanmeShowOnClick(view: View) {
         val context = view.context
-        request(BlindBoxViewModelLlGanmeShowOnClick1(), BlindBoxViewModelLlGanmeShowOnClick2(context),
-            BlindBoxViewModelLlGanmeShowOnClick3(context), true)
+        request(PlayRuleRequest(), PlayRuleOpenHandler(context),
+            PlayRuleErrorHandler(context), true)
     }
 
     fun llSeeRuleOnClick(view: View) {
@@ -217,7 +217,7 @@ class BlindBoxViewModel : BaseViewModel() {
             // list sends an empty string.
             packages = SystemUtil.getAppsPackage(context, ",", packageList.toString())
         }
-        request(BlindBoxViewModelGetTask1(packages), {
+        request(FreeBoxTaskRequest(packages), {
             // Only a positive id counts as a task. Zero or below is taken to mean today's free
             // attempts are used up.
             if (it.task.id > 0) {
@@ -225,7 +225,7 @@ class BlindBoxViewModel : BaseViewModel() {
             } else {
                 ToastUtil.showMsgLong(context, "今天的免费次数已用完，请明天再来")
             }
-        }, BlindBoxViewModelGetTask3(context), true)
+        }, FreeBoxTaskErrorHandler(context), true)
     }
 
     /**

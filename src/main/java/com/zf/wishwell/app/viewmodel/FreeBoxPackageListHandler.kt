@@ -2,7 +2,7 @@ package com.zf.wishwell.app.viewmodel
 
 import android.content.Context
 
-class BlindBoxViewModelIvFreeBoxOnClick12(
+class FreeBoxPackageListHandler(
     private val model: BlindBoxViewModel,
     private val context: Context
 ) :

@@ -4,7 +4,7 @@ import com.zf.wishwell.app.entity.RuleEntity
 import com.zf.wishwell.app.network.apiService
 import com.zf.wishwell.base.network.BaseResponse
 
-class BlindBoxViewModelLlGanmeShowOnClick1 : suspend () -> BaseResponse<RuleEntity> {
+class PlayRuleRequest : suspend () -> BaseResponse<RuleEntity> {
     override suspend fun invoke(): BaseResponse<RuleEntity> {
         // Rule lookup by keyword mysteryPlayRule; app_type is fixed at 3 and both are sent as
         // written.

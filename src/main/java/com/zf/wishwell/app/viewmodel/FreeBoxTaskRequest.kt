@@ -8,7 +8,7 @@ import com.zf.wishwell.base.utils.SystemUtil
 
 import java.util.Locale
 
-class BlindBoxViewModelGetTask1(private val packageStr: String) :
+class FreeBoxTaskRequest(private val packageStr: String) :
     suspend () -> BaseResponse<TaskGetResponse> {
     override suspend fun invoke(): BaseResponse<TaskGetResponse> {
         val param = TaskGetParam(

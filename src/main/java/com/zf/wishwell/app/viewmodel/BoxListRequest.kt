@@ -7,7 +7,7 @@ import com.zf.wishwell.base.network.BaseResponse
 /**
  * Blind box list request through the no-login endpoint, with type fixed to 1.
  */
-class BlindBoxViewModelGetData1 : suspend () -> BaseResponse<BlindBoxGetListResponse> {
+class BoxListRequest : suspend () -> BaseResponse<BlindBoxGetListResponse> {
     override suspend fun invoke(): BaseResponse<BlindBoxGetListResponse> {
         return apiService.blindBoxGetListNoLogin(mutableMapOf("type" to 1))
 

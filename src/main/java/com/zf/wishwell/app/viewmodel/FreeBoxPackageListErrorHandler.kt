@@ -5,9 +5,9 @@ import android.content.Context
 import com.zf.wishwell.base.network.exception.AppException
 import com.zf.wishwell.base.utils.ToastUtil
 
-class BlindBoxViewModelGetTask3(private val context: Context) : (AppException) -> Unit {
+class FreeBoxPackageListErrorHandler(private val context: Context) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Shows the exception's errorMsg to the user as a toast.
+        // Shows errorMsg as a toast; this handler never calls getTask.
         ToastUtil.showMsg(context, it.errorMsg)
     }
 }

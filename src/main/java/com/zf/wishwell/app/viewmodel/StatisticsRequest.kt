@@ -7,7 +7,7 @@ import com.zf.wishwell.base.network.BaseResponse
 /**
  * Statistics request; takes no parameters, so every call sends the same request.
  */
-class BlindBoxViewModelGetTotalCount1 : suspend () -> BaseResponse<BlindBoxStatisticsEntity> {
+class StatisticsRequest : suspend () -> BaseResponse<BlindBoxStatisticsEntity> {
     override suspend fun invoke(): BaseResponse<BlindBoxStatisticsEntity> {
         return apiService.blindBoxGetStatistics()
 

@@ -2,9 +2,9 @@ package com.zf.wishwell.app.viewmodel
 
 import com.zf.wishwell.base.network.exception.AppException
 
-object BlindBoxViewModelGetTotalCount3 : (AppException) -> Unit {
+object LotteryCountErrorHandler : (AppException) -> Unit {
     /**
-     * Errors from the statistics request are dropped without any feedback.
+     * Failure handler that drops the error, so the user sees no message.
      */
     override fun invoke(it: AppException) {
 

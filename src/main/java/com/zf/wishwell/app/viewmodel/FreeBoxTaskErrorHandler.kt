@@ -5,9 +5,9 @@ import android.content.Context
 import com.zf.wishwell.base.network.exception.AppException
 import com.zf.wishwell.base.utils.ToastUtil
 
-class BlindBoxViewModelLlGanmeShowOnClick3(private val context: Context) : (AppException) -> Unit {
+class FreeBoxTaskErrorHandler(private val context: Context) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Shows errorMsg as a toast; no rule page opens on failure.
+        // Shows the exception's errorMsg to the user as a toast.
         ToastUtil.showMsg(context, it.errorMsg)
     }
 }

@@ -6,7 +6,7 @@ import com.zf.wishwell.app.entity.RuleEntity
 import com.zf.wishwell.app.ui.activity.VideoViewActivity
 import com.zf.wishwell.app.ui.activity.WebViewActivity
 
-class BlindBoxViewModelLlGanmeShowOnClick2(private val context: Context) : (RuleEntity) -> Unit {
+class PlayRuleOpenHandler(private val context: Context) : (RuleEntity) -> Unit {
     override fun invoke(it: RuleEntity) {
         // A non-blank videoUrl takes priority and opens the video under a fixed title; a blank or
         // whitespace-only one falls back to the web page.

@@ -7,7 +7,7 @@ import com.zf.wishwell.base.network.BaseResponse
 /**
  * Fetches the lottery count for one box; boxId is sent unchanged as box_id.
  */
-class BlindBoxViewModelGetLotteryCount1(private val boxId: Int) :
+class LotteryCountRequest(private val boxId: Int) :
     suspend () -> BaseResponse<BlindBoxGetLotteryCountResponse> {
     override suspend fun invoke(): BaseResponse<BlindBoxGetLotteryCountResponse> {
         return apiService.blindBoxGetLotteryCount(mutableMapOf("box_id" to boxId))

@@ -2,9 +2,9 @@ package com.zf.wishwell.app.viewmodel
 
 import com.zf.wishwell.base.network.exception.AppException
 
-object BlindBoxViewModelGetLotteryCount3 : (AppException) -> Unit {
+object StatisticsErrorHandler : (AppException) -> Unit {
     /**
-     * Failure handler that drops the error, so the user sees no message.
+     * Errors from the statistics request are dropped without any feedback.
      */
     override fun invoke(it: AppException) {
 

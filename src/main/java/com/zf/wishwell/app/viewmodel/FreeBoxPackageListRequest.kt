@@ -6,7 +6,7 @@ import com.zf.wishwell.base.network.BaseResponse
 /**
  * Fetches the list of package strings from the task service.
  */
-class BlindBoxViewModelIvFreeBoxOnClick11 : suspend () -> BaseResponse<List<String>> {
+class FreeBoxPackageListRequest : suspend () -> BaseResponse<List<String>> {
     override suspend fun invoke(): BaseResponse<List<String>> {
         return apiService.taskGetPackageList()
     }

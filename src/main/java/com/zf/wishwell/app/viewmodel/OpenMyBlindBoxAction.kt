@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.zf.wishwell.app.ui.activity.BlindBoxManageActivity
 
-class BlindBoxViewModelLlMyBlindBoxOnClick1(private val context: Context) : () -> Unit {
+class OpenMyBlindBoxAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         // Always opens the manage screen with the fixed argument 0.
         BlindBoxManageActivity.startActivity(context, 0)
