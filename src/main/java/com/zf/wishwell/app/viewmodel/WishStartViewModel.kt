@@ -171,7 +171,7 @@ class WishStartViewModel : BaseViewModel() {
                 }
 
             },
-            error = WishStartViewModelGetTask3(context), true
+            error = WishStartGetTaskErrorHandler(context), true
         )
     }
 
@@ -228,7 +228,7 @@ class WishStartViewModel : BaseViewModel() {
                 finishTask(context, it.record.cid, it.record.id)
                 ToastUtil.showMsgLong(context, "已加速${it.record.rewardWish}心愿值")
             },
-            error = WishStartViewModelCreateTask3(context),
+            error = WishStartCreateTaskErrorHandler(context),
             isShowDialog = true
         )
     }
@@ -247,7 +247,7 @@ class WishStartViewModel : BaseViewModel() {
                     getWishDetail(wishDetailState.value!!.data!!.id)
                 }
             },
-            error = WishStartViewModelFinishTask3(context),
+            error = WishStartFinishTaskErrorHandler(context),
             true
         )
     }
@@ -259,7 +259,7 @@ class WishStartViewModel : BaseViewModel() {
             },
             success = {
                 popupTaskShare(context, task, it.record, it.shareInfo)
-            }, WishStartViewModelCreateTaskShare3(context), true
+            }, WishStartCreateTaskShareErrorHandler(context), true
         )
     }
 
@@ -352,7 +352,7 @@ class WishStartViewModel : BaseViewModel() {
             success = {
                 popopTask?.smartDismiss()
                 showRewardVideo(context, it.record)
-            }, error = WishStartViewModelCreateTaskReward3(context),
+            }, error = WishStartCreateTaskRewardErrorHandler(context),
             isShowDialog = true
         )
     }
@@ -374,7 +374,7 @@ class WishStartViewModel : BaseViewModel() {
                     ToastUtil.showMsgLong(context,"已助力${record.rewardWish}心愿值")
                 }
             },
-            error = WishStartViewModelFinishTaskReward3(context),
+            error = WishStartFinishTaskRewardErrorHandler(context),
             isShowDialog = true
         )
     }

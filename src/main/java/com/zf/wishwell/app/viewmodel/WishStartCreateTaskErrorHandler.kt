@@ -7,7 +7,7 @@ import com.zf.wishwell.base.utils.ToastUtil
 /**
  * Failure callback: toasts the exception's errorMsg through the held Context.
  */
-class WishStartViewModelFinishTask3(private val context: Context) :
+class WishStartCreateTaskErrorHandler(private val context: Context) :
     (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastUtil.showMsg(context, it.errorMsg)

@@ -7,7 +7,7 @@ import com.zf.wishwell.base.utils.ToastUtil
 /**
  * Failure callback: toasts the exception's errorMsg through the held Context.
  */
-class WishStartViewModelCreateTaskShare3(private val context: Context) :
+class WishStartCreateTaskShareErrorHandler(private val context: Context) :
     (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastUtil.showMsg(context, it.errorMsg)
