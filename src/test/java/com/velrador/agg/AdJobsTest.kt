@@ -53,7 +53,7 @@ class AdJobsTest {
     private lateinit var container: FrameLayout
     private val events = mutableListOf<String>()
 
-    /** The module is set up by App.onCreate (AggAd.int_), which Robolectric runs for each test. */
+    /** The module is set up by App.onCreate (AggAd.init), which Robolectric runs for each test. */
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -67,7 +67,7 @@ class AdJobsTest {
         assertTrue(AdProviderLoader.loadAdProvider("huawei") is HuaweiProvider)
         assertNull(AdProviderLoader.loadAdProvider("gdt"))
         // Kuaishou registers through CoreAd; both registries meet in the loader.
-        AggAd.int_(RuntimeEnvironment.getApplication(), arrayOf(AdProviderType.KS), "", "")
+        AggAd.init(RuntimeEnvironment.getApplication(), arrayOf(AdProviderType.KS), "", "")
         assertTrue(AdProviderLoader.loadAdProvider("ks") is KsProvider)
     }
 

@@ -9,7 +9,7 @@ import com.velrador.agg.core.utils.logi
 object CsjAd {
 
     /**
-     * 穿山甲SDK初始化；AggAd.int_ registers CsjProvider itself, so this only starts the SDK.
+     * 穿山甲SDK初始化；AggAd.init registers CsjProvider itself, so this only starts the SDK.
      * csjAppId 穿山甲应用ID
      * appName 应用名称（可空）
      */

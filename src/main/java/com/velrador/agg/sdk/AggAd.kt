@@ -34,7 +34,7 @@ object AggAd {
      * Each array entry is handled in order. A type that matches no branch is skipped, and a
      * repeated type runs its setup again. Only the CSJ branch adds a provider entry to mProviders.
      */
-    fun int_(context : Context,adProviderType: Array<AdProviderType> , appId : String , appKey : String) {
+    fun init(context : Context,adProviderType: Array<AdProviderType> , appId : String , appKey : String) {
         for(item in adProviderType){
             item.type.apply {
                 if(this == AdProviderType.CSJ.type) {

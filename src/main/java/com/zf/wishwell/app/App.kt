@@ -35,6 +35,6 @@ class App : Application() {
         wechatApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true)
         wechatApi.registerApp(WECHAT_APP_ID)
         LiveEventBus.config().lifecycleObserverAlwaysActive(false)
-        AggAd.int_(this, arrayOf(AdProviderType.CSJ, AdProviderType.HUAWEI), "", "")
+        AggAd.init(this, arrayOf(AdProviderType.CSJ, AdProviderType.HUAWEI), "", "")
     }
 }

@@ -1,7 +1,7 @@
 package com.velrador.agg.csj.provider
 
 /**
- * AggAd.int_ registers this concrete class by name. Each parent class in the chain adds one ad
+ * AggAd.init registers this concrete class by name. Each parent class in the chain adds one ad
  * type to this provider.
  */
 open class CsjProvider : CsjProviderNativeExpress() {

@@ -28,7 +28,7 @@ object AggBannerHelper : BaseHelper() {
      *@param listener - 监听器
      */
     fun show(activity : Activity ,container: ViewGroup , config: BannerConfig , listener: BannerListener? = null){
-        // Fixed to CSJ, regardless of which types were set up through AggAd.int_.
+        // Fixed to CSJ, regardless of which types were set up through AggAd.init.
         val provider = AdProviderType.CSJ.type
         adProvider = AdProviderLoader.loadAdProvider(provider)
         adProvider?.apply {

@@ -22,7 +22,7 @@ object AggInterHelper : BaseHelper() {
     fun load(activity: Activity , listener: InterListener? = null) {
         //加载插屏广告，返回适配的提供商
         val provider = AdProviderType.HUAWEI.type
-        // Fixed to HUAWEI, regardless of which types were set up through AggAd.int_.
+        // Fixed to HUAWEI, regardless of which types were set up through AggAd.init.
         mAdProvider = AdProviderLoader.loadAdProvider(provider)
         // The wrapper passes every callback, including onCached, on to the optional listener.
         mAdProvider?.loadInterAd(activity, provider, "ad_inter", "teste9ih9j0rc3", object : InterListener{
