@@ -34,8 +34,8 @@ object AggAd {
      * Each array entry is handled in order. A type that matches no branch is skipped, and a
      * repeated type runs its setup again. Only the CSJ branch adds a provider entry to mProviders.
      */
-    fun init(context : Context,adProviderType: Array<AdProviderType> , appId : String , appKey : String) {
-        for(item in adProviderType){
+    fun init(context : Context,adProviderTypes: Array<AdProviderType> , appId : String , appKey : String) {
+        for(item in adProviderTypes){
             item.type.apply {
                 if(this == AdProviderType.CSJ.type) {
                     //添加提供商

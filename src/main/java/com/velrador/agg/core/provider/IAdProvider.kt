@@ -20,7 +20,7 @@ interface IAdProvider {
     fun loadOnlySplashAd(activity: Activity, adProviderType: String, alias: String, positionId: String, listener: SplashListener)
 
     /** 加载并在 container 中展示开屏广告 */
-    fun loadAndShowSplashAd(activity: Activity, adPlatform: String, adPositionId: String, adAppId: String, container: ViewGroup, splashListener: SplashListener)
+    fun loadAndShowSplashAd(activity: Activity, adProviderType: String, alias: String, positionId: String, container: ViewGroup, listener: SplashListener)
 
     /** 展示已加载的开屏广告；没有可展示的广告时返回 false */
     fun showSplashAd(container: ViewGroup): Boolean
@@ -40,10 +40,10 @@ interface IAdProvider {
     fun destroyInterAd()
 
     /** 仅加载激励视频，之后用 [showRewardAd] 展示 */
-    fun loadRewardAd(activity: Activity, adPlatform: String, adPositionId: String, adAppId: String, userId: String, adListener: RewardListener)
+    fun loadRewardAd(activity: Activity, adProviderType: String, alias: String, positionId: String, userId: String, listener: RewardListener)
 
     /** 加载激励视频，加载完成后直接展示 */
-    fun loadAndShowRewardAd(activity: Activity, adPlatform: String, adPositionId: String, adAppId: String, userId: String, adListener: RewardListener)
+    fun loadAndShowRewardAd(activity: Activity, adProviderType: String, alias: String, positionId: String, userId: String, listener: RewardListener)
 
     fun showRewardAd()
 

@@ -58,12 +58,12 @@ abstract class HuaweiProviderBanner : HuaweiProviderSplash() {
                     )
                 }
 
-                override fun onAdFailed(p0: Int) {
+                override fun onAdFailed(errorCode: Int) {
                     // On failure the view is destroyed and the field cleared before the failure
                     // callback runs.
                     destroyBannerAd()
                     this@HuaweiProviderBanner.callbackFailed(
-                        adProviderType, alias, positionId, listener, p0, "广告加载失败"
+                        adProviderType, alias, positionId, listener, errorCode, "广告加载失败"
                     )
                 }
 

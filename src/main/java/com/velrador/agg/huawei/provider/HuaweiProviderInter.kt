@@ -56,14 +56,14 @@ abstract class HuaweiProviderInter : HuaweiProviderBanner() {
                 this@HuaweiProviderInter.callbackInterCached(adProviderType, listener)
             }
 
-            override fun onAdFailed(p0: Int) {
+            override fun onAdFailed(errorCode: Int) {
                 //广告加载失败
                 this@HuaweiProviderInter.callbackFailed(
                     adProviderType,
                     alias,
                     positionId,
                     listener,
-                    p0,
+                    errorCode,
                     "加载插屏广告失败"
                 )
             }

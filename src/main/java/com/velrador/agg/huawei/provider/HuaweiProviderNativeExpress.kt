@@ -91,14 +91,14 @@ abstract class HuaweiProviderNativeExpress : HuaweiProviderReward() {
                 )
             }
 
-            override fun onAdFailed(p0: Int) {
+            override fun onAdFailed(errorCode: Int) {
                 //广告加载失败
                 this@HuaweiProviderNativeExpress.callbackFailed(
                     adProviderType,
                     alias,
                     positionId,
                     listener,
-                    p0,
+                    errorCode,
                     "加载信息流广告失败"
                 )
             }
@@ -132,7 +132,7 @@ abstract class HuaweiProviderNativeExpress : HuaweiProviderReward() {
             return
         }
         //根据创意类型创建广告视图
-        val nativeAd = adEntity.adObject as NativeAd
+        val nativeAd = adEntity.adObject
         val nativeAdView = createNativeView(nativeAd, container.context)
         // The container is cleared even when no view is built, so an unlisted creative type leaves
         // it empty.

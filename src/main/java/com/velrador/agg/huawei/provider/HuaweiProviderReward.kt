@@ -132,9 +132,9 @@ abstract class HuaweiProviderReward : HuaweiProviderInter() {
         val rewardVerifyConfig = RewardVerifyConfig.Builder()
         .setData("CUSTOM_DATA")
         .setUserId(userId).build()
-        mRewardAd!!.rewardVerifyConfig = rewardVerifyConfig
+        rewardAd.rewardVerifyConfig = rewardVerifyConfig
 
-        mRewardAd!!.loadAd(
+        rewardAd.loadAd(
             AdParam.Builder().build(),
 
             object : RewardAdLoadListener() {

@@ -39,7 +39,7 @@ abstract class KsProviderNativeExpress : KsProviderReward() {
                     callbackFailed(adProviderType, alias, positionId, listener, -1, "请求成功，但是返回的列表为空")
                     return
                 }
-                val feedAds: MutableList<NativeExpressAdEntity> = ArrayList()
+                val adEntityList: MutableList<NativeExpressAdEntity> = ArrayList()
                 // Every ad reports to the same caller listener, so its callbacks do not say which
                 // ad fired.
                 adList.forEach { feedAd ->
@@ -84,11 +84,11 @@ abstract class KsProviderNativeExpress : KsProviderReward() {
                         }
                     })
                     // showNativeExpressAd depends on adObject being the raw KsFeedAd stored here.
-                    feedAds.add(NativeExpressAdEntity(adProviderType, feedAd))
+                    adEntityList.add(NativeExpressAdEntity(adProviderType, feedAd))
                 }
                 // One loaded callback carries the whole list, sent only after every ad has its
                 // listener.
-                callbackNativeExpressLoaded(adProviderType, alias, positionId, listener, feedAds)
+                callbackNativeExpressLoaded(adProviderType, alias, positionId, listener, adEntityList)
             }
 
         })
@@ -99,7 +99,7 @@ abstract class KsProviderNativeExpress : KsProviderReward() {
         if (adEntity.adObject !is KsFeedAd) return
 
 
-        val adView = (adEntity.adObject as KsFeedAd).getFeedView(container.context)
+        val adView = adEntity.adObject.getFeedView(container.context)
         //确保adView没有parent
         if (adView == null || adView.parent != null) {
             return

@@ -7,7 +7,7 @@ package com.velrador.agg.sdk.entity
 open class BannerConfig private constructor(val width : Float , val height :Float
     ,val supportDeepLink : Boolean){
 
-    private constructor(build : Builder) : this(build.width, build.height, build.getSupportDeepLink())
+    private constructor(builder : Builder) : this(builder.width, builder.height, builder.getSupportDeepLink())
 
     class Builder(val width : Float , val height: Float) {
 

@@ -29,12 +29,12 @@ object AggBannerHelper : BaseHelper() {
      */
     fun show(activity : Activity ,container: ViewGroup , config: BannerConfig , listener: BannerListener? = null){
         // Fixed to CSJ, regardless of which types were set up through AggAd.init.
-        val provider = AdProviderType.CSJ.type
-        adProvider = AdProviderLoader.loadAdProvider(provider)
+        val providerType = AdProviderType.CSJ.type
+        adProvider = AdProviderLoader.loadAdProvider(providerType)
         adProvider?.apply {
             // Every callback is forwarded to the optional listener. With a null listener the
             // events are dropped.
-            showBannerAd(activity, provider, "ad_banner", "CSJ_BANNER_SLOT_ID", container, config, object : BannerListener{
+            showBannerAd(activity, providerType, "ad_banner", "CSJ_BANNER_SLOT_ID", container, config, object : BannerListener{
                 override fun onStartRequest() {
                     listener?.onStartRequest()
                 }

@@ -21,11 +21,11 @@ object AggInterHelper : BaseHelper() {
      */
     fun load(activity: Activity , listener: InterListener? = null) {
         //加载插屏广告，返回适配的提供商
-        val provider = AdProviderType.HUAWEI.type
+        val providerType = AdProviderType.HUAWEI.type
         // Fixed to HUAWEI, regardless of which types were set up through AggAd.init.
-        mAdProvider = AdProviderLoader.loadAdProvider(provider)
+        mAdProvider = AdProviderLoader.loadAdProvider(providerType)
         // The wrapper passes every callback, including onCached, on to the optional listener.
-        mAdProvider?.loadInterAd(activity, provider, "ad_inter", "teste9ih9j0rc3", object : InterListener{
+        mAdProvider?.loadInterAd(activity, providerType, "ad_inter", "teste9ih9j0rc3", object : InterListener{
             override fun onStartRequest() {
                listener?.onStartRequest()
             }

@@ -106,19 +106,19 @@ object AggRewardHelper : BaseHelper() {
             // cannot be smart cast.
             mAdProvider!!.loadAndShowRewardAd(
                     activity = activity,
-                    adPlatform = adProviderType,
-                    adPositionId = "ad_reward",
-                    adAppId = "YOUR_REWARD_AD_ID",
+                    adProviderType = adProviderType,
+                    alias = "ad_reward",
+                    positionId = "YOUR_REWARD_AD_ID",
                     userId = userId,
-                    adListener = rewardListener)
+                    listener = rewardListener)
         } else {
             mAdProvider!!.loadRewardAd(
                     activity = activity,
-                    adPlatform = adProviderType,
-                    adPositionId = "ad_reward",
-                    adAppId = "YOUR_REWARD_AD_ID",
+                    adProviderType = adProviderType,
+                    alias = "ad_reward",
+                    positionId = "YOUR_REWARD_AD_ID",
                     userId = userId,
-                    adListener = rewardListener)
+                    listener = rewardListener)
         }
     }
 

@@ -40,11 +40,11 @@ object AggSplashHelper : BaseHelper() {
         // are dropped.
         adProvider.loadAndShowSplashAd(
                 activity = activity,
-                adPlatform = adProviderType,
-                adPositionId = "ad_splash",
-                adAppId = "YOUR_SPLASH_AD_ID",
+                adProviderType = adProviderType,
+                alias = "ad_splash",
+                positionId = "YOUR_SPLASH_AD_ID",
                 container = container,
-                splashListener = object : SplashListener {
+                listener = object : SplashListener {
                     override fun onRequestFailed(failMsg: String) {
                         listener?.onRequestFailed(failMsg)
                     }
