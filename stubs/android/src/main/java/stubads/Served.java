@@ -1,5 +1,6 @@
-// Stand-in (not a vendor SDK): helpers shared by the ad SDK stand-ins (CSJ, Huawei HMS Ads), which
-// serve every request with a plain placeholder ad and answer on the main looper.
+// Stand-in (not a vendor SDK): helpers shared by the ad SDK stand-ins (CSJ, Huawei HMS Ads; Baidu's
+// and Kuaishou's take only the show time), which serve every request with a plain placeholder ad
+// and answer on the main looper.
 package stubads;
 
 import android.app.Activity;

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import stubads.Served;
 
 public final class KsInterstitialAd {
     private AdInteractionListener listener;
@@ -59,6 +60,6 @@ public final class KsInterstitialAd {
             if (content != null) content.removeView(shown);
             l.onAdClosed();
             l.onPageDismiss();
-        }, 1500);
+        }, Served.SHOW_MILLIS);
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import stubads.Served;
 
 public class RewardVideoAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -86,6 +87,6 @@ public class RewardVideoAd {
         MAIN.postDelayed(() -> {
             if (content != null) content.removeView(page);
             listener.onAdClose(1f);
-        }, 1500);
+        }, Served.SHOW_MILLIS);
     }
 }

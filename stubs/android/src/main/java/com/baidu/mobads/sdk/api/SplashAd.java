@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import stubads.Served;
 
 public class SplashAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -48,7 +49,7 @@ public class SplashAd {
         });
         MAIN.postDelayed(() -> {
             if (listener != null) listener.onAdDismissed();
-        }, 1500);
+        }, Served.SHOW_MILLIS);
     }
 
     public void destroy() {
