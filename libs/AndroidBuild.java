@@ -147,7 +147,7 @@ public class AndroidBuild {
 
     static final Pattern VERSION_QUALIFIER = Pattern.compile("-v(\\d+)$");
 
-    /** Mends a res folder for aapt 10 (see notes/build-facts.md §3). */
+    /** Mends a res folder so that aapt 10 accepts it. */
     static void mendRes(Path res) throws IOException {
         List<Path> dirs;
         try (Stream<Path> s = Files.list(res)) {
