@@ -73,7 +73,7 @@ class IntegraViewModel : BaseViewModel() {
     /**
      * A failure posts an empty list, so observers always receive a value.
      */
-    fun getTaskPackageList_2(){
+    fun getTaskPackageList(){
         request({ apiService.taskGetPackageList() },
             { taskPackageList.postValue(it) },
             { taskPackageList.postValue(emptyList()) })
@@ -165,7 +165,7 @@ class IntegraViewModel : BaseViewModel() {
         },
             {
                 // After finishing, only the package list is refetched, not the task lists.
-                getTaskPackageList_2()
+                getTaskPackageList()
             },
             { ToastUtil.showMsg(context, it.errorMsg) })
     }
@@ -253,7 +253,7 @@ class IntegraViewModel : BaseViewModel() {
         },
             {
                 popop.dismiss()
-                getTaskPackageList_2()
+                getTaskPackageList()
                 ToastUtil.showMsgLong(context, "已增加${record.rewardWish}积分")
             },
             { ToastUtil.showMsg(context, it.errorMsg) },
@@ -333,7 +333,7 @@ class IntegraViewModel : BaseViewModel() {
                     .asConfirm("提示", "绑定微信号成功", "", "确定", {
                       // The package list is refreshed only when the user confirms the dialog, not
                       // when the bind succeeds.
-                      getTaskPackageList_2()
+                      getTaskPackageList()
                     }, null, false)
                     .show()
             },

@@ -119,7 +119,7 @@ class MallModel : BaseViewModel() {
     /**
      * 商品分类
      */
-    fun getCategoryList_2() {
+    fun getCategoryList() {
         request({
             apiService.mallGoodsCategoryGetList()
         }, {
@@ -134,7 +134,7 @@ class MallModel : BaseViewModel() {
     /**
      * 积分档次
      */
-    fun getIntegralRangeList_2() {
+    fun getIntegralRangeList() {
         request({
             apiService.mallGoodsIntegralRangeGetList()
         }, {

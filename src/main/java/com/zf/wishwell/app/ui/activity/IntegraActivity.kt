@@ -105,7 +105,7 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
                     return@observe
                 }
             }
-            (it.data as CheckinEntity?)?.let { it1 -> initCheckinView(it1) }
+            it.data?.let { data -> initCheckinView(data) }
         }
 
         mViewModel.taskNewUiState.observe(this, Observer {
@@ -140,19 +140,19 @@ class IntegraActivity : BaseVMActivity<ActivityIntegralBinding, IntegraViewModel
         // The three task lists are requested only after the package list arrives, and a null or
         // empty list sends an empty string.
         mViewModel.taskPackageList.observe(this, Observer {
-            var isInstalledList = ""
+            var installedPackages = ""
                    if (!it.isNullOrEmpty()) {
-                isInstalledList = SystemUtil.getAppsPackage(this, ",", it.toString())
+                installedPackages = SystemUtil.getAppsPackage(this, ",", it.toString())
             }
-            mViewModel.getTaskNewList(isInstalledList)
-            mViewModel.getTaskEverydayList(isInstalledList)
-            mViewModel.getTaskDownloadList(isInstalledList)
+            mViewModel.getTaskNewList(installedPackages)
+            mViewModel.getTaskEverydayList(installedPackages)
+            mViewModel.getTaskDownloadList(installedPackages)
         })
 
 
         mViewModel.getCheckinInfo()
         // Its result triggers the task-list requests in the observer above.
-        mViewModel.getTaskPackageList_2()
+        mViewModel.getTaskPackageList()
 
         showBannerAd()
     }

@@ -28,11 +28,11 @@ class MallOrderPayActivity :
          * Intent extra key shared by startActivity and initData; the order travels as a
          * Serializable, so OrderEntity must stay Serializable.
          */
-        private const val order = "order"
+        private const val ORDER = "order"
         fun startActivity(context: Context, order: OrderEntity) {
             val intent = Intent(context, MallOrderPayActivity::class.java)
             val extras = Bundle()
-            extras.putSerializable(MallOrderPayActivity.order, order)
+            extras.putSerializable(ORDER, order)
             intent.putExtras(extras)
             context.startActivity(intent)
         }
@@ -96,7 +96,7 @@ class MallOrderPayActivity :
 
         // The cast throws if the extra is missing, so this screen must be opened through
         // startActivity.
-        mViewModel.order.postValue(intent.getSerializableExtra(order) as OrderEntity)
+        mViewModel.order.postValue(intent.getSerializableExtra(ORDER) as OrderEntity)
         mViewModel.getPaymentList()
     }
 

@@ -160,9 +160,9 @@ class WishStartActivity :
         // Moves the percent label so its centre sits over the end of the filled bar. For example,
         // a bar 600 px wide, process 0.25 and a label 80 px wide give a margin of 150 − 40 = 110.
         // Both widths read 0 until layout has run.
-        val mTvWishX =
+        val labelLeftMargin =
             (mBinding.pbWishProgress.width * process).toInt() - mBinding.tvWishValue2.width / 2
-        params.setMargins(mTvWishX, 0, 0, 0)
+        params.setMargins(labelLeftMargin, 0, 0, 0)
         mBinding.tvWishValue2.layoutParams = params
 
         val tvDay = mBinding.tvDay
@@ -219,8 +219,8 @@ class WishStartActivity :
 
         // Refreshes only once a detail with a positive id has loaded. Before that, the request
         // made in initData is the only source.
-        val pair = mViewModel.wishDetailState.value
-        val data = pair?.data
+        val uiState = mViewModel.wishDetailState.value
+        val data = uiState?.data
         if (data != null && data.id > 0) {
             mViewModel.getWishDetail(data.id)
         }
@@ -238,9 +238,9 @@ class WishStartActivity :
                     .asConfirm("任务提示", "请按要求完成任务", "", "确定", null, null, true).show()
             } else {
                 mViewModel.createTask(this)
-                val task = mViewModel.popopTask
-                if (task != null) {
-                    task.smartDismiss()
+                val taskPopup = mViewModel.popopTask
+                if (taskPopup != null) {
+                    taskPopup.smartDismiss()
                 }
             }
             mViewModel.isDoTaskIng = false

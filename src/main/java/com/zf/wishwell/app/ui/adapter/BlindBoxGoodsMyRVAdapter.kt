@@ -89,7 +89,7 @@ class BlindBoxGoodsMyRVAdapter(layoutResId: Int) : BaseQuickAdapter<BlindBoxGood
         isChooseAllStatus = isShow
     }
 
-    fun setIsChooseAllStatus(): Boolean {
+    fun isChooseAllStatus(): Boolean {
         return isChooseAllStatus
     }
 

@@ -132,8 +132,8 @@ class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment
     private fun itemChoosed(position: Int) {
         // Only this row's flag flips, so only its row is redrawn. The select-all icon is then
         // re-read because the adapter's select-all state may change.
-        val b = !(mAdapter.data[position] as BlindBoxGoodsMyEntity).isChoosed
-        (mAdapter.data[position] as BlindBoxGoodsMyEntity).isChoosed = b
+        val isChoosed = !mAdapter.data[position].isChoosed
+        mAdapter.data[position].isChoosed = isChoosed
         mAdapter.notifyItemChanged(position)
         choosedAllBtnStyle()
     }

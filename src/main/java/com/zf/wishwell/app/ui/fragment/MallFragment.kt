@@ -131,8 +131,8 @@ class MallFragment : BaseVMFragment<FragmentMallBinding, MallModel>(
 
         // The category and range observers above select the first entries, and each selection
         // starts a list load.
-        mViewModel.getCategoryList_2()
-        mViewModel.getIntegralRangeList_2()
+        mViewModel.getCategoryList()
+        mViewModel.getIntegralRangeList()
     }
 
     override fun onResume() {

@@ -47,8 +47,8 @@ class PopupBlindBoxGoodsExchangeList(
         }
 
         mAdapter = BlindBoxGoodsExchangeRVAdapter()
-        val mRecyclerViewA = findViewById<VerticalRecyclerView>(R.id.recycler_view)
-        mRecyclerViewA.layoutManager = LinearLayoutManager(context)
+        val recyclerView = findViewById<VerticalRecyclerView>(R.id.recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_choosed -> {
@@ -60,7 +60,7 @@ class PopupBlindBoxGoodsExchangeList(
                 }
             }
         }
-        mRecyclerViewA.adapter = mAdapter
+        recyclerView.adapter = mAdapter
     }
 
     private fun initData() {
@@ -86,7 +86,7 @@ class PopupBlindBoxGoodsExchangeList(
     }
 
     private fun getExchangeIntegralInfo(){
-        vm.getExchangeIntegralInfo(context,mAdapter.getChooseList())
+        vm.getExchangeIntegralInfo(context,mAdapter.getChooseIds())
     }
 
 
@@ -118,7 +118,7 @@ class PopupBlindBoxGoodsExchangeList(
         fun setIsChoosed(position: Int) {
             // No comma means at most one item is chosen, so unchecking the last chosen item is
             // refused. This toggle never leaves zero items chosen.
-            if (data[position].isChoosed && this.getChooseList().indexOf(",") == -1) {
+            if (data[position].isChoosed && this.getChooseIds().indexOf(",") == -1) {
                 ToastUtil.showMsg(context, "至少选中一个商品")
                 return
             }
@@ -129,7 +129,7 @@ class PopupBlindBoxGoodsExchangeList(
          * Joins chosen ids with commas and drops the trailing one. Ids 3 and 7 give "3,7"; nothing
          * chosen gives an empty string.
          */
-        fun getChooseList():String{
+        fun getChooseIds():String{
             val builder = StringBuilder()
             data.forEach {
                 if (it.isChoosed) {
@@ -148,7 +148,7 @@ class PopupBlindBoxGoodsExchangeList(
             .asConfirm("兑换积分", "是否确认兑换积分","取消","确定",{
                 // Sends every chosen id in one request. The callback closes the popup and
                 // refreshes the caller.
-                vm.exchangeIntegral(context,mAdapter.getChooseList()){
+                vm.exchangeIntegral(context,mAdapter.getChooseIds()){
                     closePopu()
                 }
             },null,false).show()

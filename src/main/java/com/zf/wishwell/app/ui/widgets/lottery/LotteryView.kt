@@ -55,7 +55,7 @@ class LotteryView @JvmOverloads constructor(
     private var isClickLottery = false
 
     //是否需要在子线程绘制
-    private var isCanvas = false
+    private var isDrawing = false
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -83,7 +83,7 @@ class LotteryView @JvmOverloads constructor(
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        isCanvas = false
+        isDrawing = false
         mHolder?.removeCallback(this)
         mHolder = null
     }
@@ -370,12 +370,12 @@ class LotteryView @JvmOverloads constructor(
     }
 
     private fun draw() {
-        isCanvas = true
+        isDrawing = true
         initPrize() //初始化9个点
-        // This loop redraws until surfaceDestroyed clears isCanvas. A spin runs inside it, so
+        // This loop redraws until surfaceDestroyed clears isDrawing. A spin runs inside it, so
         // static frames pause until the spin ends.
         GlobalScope.launch(Dispatchers.IO) {
-            while (isCanvas) {
+            while (isDrawing) {
                 mCanvas = mHolder?.lockCanvas()
                 drawPrize() //绘制所有item
                 mHolder?.unlockCanvasAndPost(mCanvas)

@@ -1,1 +1,0 @@
-package com.zf.wishwell.app.ui.widgets.dialog
