@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.mobads.action.BaiduAction
@@ -60,7 +59,7 @@ class MallOrderConfirmBuyActivity :
         }
         // 设置收货地址
         val register =
-            ShippingAddressActivity.getRegister(this as AppCompatActivity) { result: ActivityResult ->
+            ShippingAddressActivity.getRegister(this) { result: ActivityResult ->
                 val data = result.data
                 // A cancelled pick or one with no data leaves the current address and settlement
                 // as they were.

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import androidx.appcompat.app.AppCompatActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zf.wishwell.R
 import com.zf.wishwell.app.entity.GoodsDetailEntity
@@ -38,7 +37,7 @@ class MallOrderConfirmExchangeActivity :
         })
         // 设置收货地址
         val register =
-            ShippingAddressActivity.getRegister(this as AppCompatActivity) { result: ActivityResult ->
+            ShippingAddressActivity.getRegister(this) { result: ActivityResult ->
                 val data = result.data
                 if (result.resultCode == Activity.RESULT_OK && data != null) {
                     val shippingAddressEntity =

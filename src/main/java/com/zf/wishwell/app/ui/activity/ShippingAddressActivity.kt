@@ -106,7 +106,7 @@ class ShippingAddressActivity : BaseVMActivity<ActivityShippingAddressBinding, S
             if (state.isSuccess) {
                 // On success, data holds the adapter position of the deleted row. The row is
                 // removed locally, with no list reload.
-                mAdapter.removeAt(state.data!!.toInt())
+                mAdapter.removeAt(state.data!!)
             }
         }
         refresh()

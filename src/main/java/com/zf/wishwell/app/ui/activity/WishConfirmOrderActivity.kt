@@ -54,8 +54,7 @@ class WishConfirmOrderActivity : BaseVMActivity<ActivityWishConfirmOrderBinding,
      * 显示横幅广告
      */
     private fun showBannerAd() {
-        val flAd = mBinding.flAd
-        AdUtil.showBanner(this, flAd)
+        AdUtil.showBanner(this, mBinding.flAd)
     }
 
     companion object {

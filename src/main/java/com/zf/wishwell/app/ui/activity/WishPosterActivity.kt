@@ -69,14 +69,13 @@ class WishPosterActivity :
 
     override fun initData() {
 
-        mViewModel.miniAppCode.observe(this) {
-            val content = it
+        mViewModel.miniAppCode.observe(this) { content ->
             // Data URL: the Base64 image payload follows the comma
             if (content.indexOf(",") > 0) {
                 val code: String = content.split(",")[1]
-                val b = Base64.decode(code, Base64.DEFAULT)
+                val bytes = Base64.decode(code, Base64.DEFAULT)
 
-                val bitmap = BitmapFactory.decodeByteArray(b, 0, b.size)
+                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 mBinding.ivMiniappCode.setImageBitmap(bitmap)
             }
         }
@@ -115,8 +114,7 @@ class WishPosterActivity :
         val value = 100 * progress
         mBinding.tvWishValue2.text = df.format(value.toDouble()) + "%"
 
-        var lp = mBinding.tvWishValue2.layoutParams
-        lp = lp as ConstraintLayout.LayoutParams
+        val lp = mBinding.tvWishValue2.layoutParams
         // Shifts the percentage label so its centre sits over the filled end of the bar: a 300px
         // bar at 0.25 progress with a 40px label gives a left margin of 75 - 20 = 55px.
         mBinding.pbWishProgress.post {

@@ -87,8 +87,7 @@ class WishPowerActivity :
         var progress = info.valueHave.toFloat() / info.value.toFloat()
         mBinding.pbWishProgress.progress = (progress * 100f).toInt()
         mBinding.tvWishValue2.text = DecimalFormat("##0.00").format(progress * 100f) + "%"
-        val layoutParams = mBinding.tvWishValue2.layoutParams
-        val params = layoutParams as ConstraintLayout.LayoutParams
+        val params = mBinding.tvWishValue2.layoutParams as ConstraintLayout.LayoutParams
         // The left margin centres the percentage label over the end of the filled bar. For a 400
         // px bar at 0.25 and an 80 px label, the margin is 100 - 40 = 60.
         params.setMargins(
@@ -107,20 +106,20 @@ class WishPowerActivity :
         // remaining milliseconds. The timer ticks once per second.
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(
-            (info.expirationTime * 1000 - Date().time) as Long,
+            info.expirationTime * 1000 - Date().time,
             1000
         ) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // The remaining time is split into days, hours, minutes and seconds: 90061000 ms
                 // shows 1, 1, 1, 1.
                 val day =
-                    (l.toFloat() / (1000 * 60 * 60 * 24)).toInt()//总天数
+                    (millisUntilFinished.toFloat() / (1000 * 60 * 60 * 24)).toInt()//总天数
                 val hour =
-                    ((l - day.toFloat() * 1000 * 60 * 60 * 24) / (1000 * 60 * 60)).toInt()
+                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24) / (1000 * 60 * 60)).toInt()
                 val minute =
-                    ((l - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60) / (1000 * 60)).toInt()
+                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60) / (1000 * 60)).toInt()
                 val second =
-                    ((l - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60 - minute * 1000 * 60) / 1000).toInt()
+                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60 - minute * 1000 * 60) / 1000).toInt()
                 tvDay.text = day.toString()
                 tvHour.text = hour.toString()
                 tvMinute.text = minute.toString()
@@ -182,7 +181,6 @@ class WishPowerActivity :
      * 加载banner广告
      */
     private fun showBannerAd() {
-        var flAd = mBinding.flAd
-        AdUtil.showBanner(this, flAd)
+        AdUtil.showBanner(this, mBinding.flAd)
     }
 }

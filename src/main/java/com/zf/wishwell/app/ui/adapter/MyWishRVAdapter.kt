@@ -51,7 +51,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
         )
         // 漂浮在进度条前面的创意值
         dataBinding.tvWishValue2.apply {
-            text = "${DecimalFormat("##0.00").format(progress * 100 ).toString()}%"
+            text = "${DecimalFormat("##0.00").format(progress * 100 )}%"
             // 如果直接获取x轴坐标是获取不到的，原因是因为获取的时候没度量完毕
             // 这里来重度量一次
             val w = View.MeasureSpec.makeMeasureSpec(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import coil.Coil
 import coil.request.ImageRequest
@@ -124,10 +123,10 @@ class PopupBlindBoxBuy(
     fun initData() {
         vm = BlindBoxBuyPopupViewModel()
         // Observers are attached before setBoxInfo() and getAdInfo() start the first requests.
-        vm.coupon.observe(this as LifecycleOwner, Observer {
+        vm.coupon.observe(this, Observer {
             setCouponInfo(it)
         })
-        vm.ad.observe(this as LifecycleOwner, Observer {
+        vm.ad.observe(this, Observer {
             if (it.cover.isNotBlank()) {
                 val context = mIvAd.context
                 val imageLoader = Coil.imageLoader(context)
