@@ -68,13 +68,13 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
         mBinding.tvOrderType.text = OrderEntity.getTypeText(order.type)
         // An unlisted type leaves the price fields holding whatever they showed before.
         when(order.type){
-            1 -> {
+            OrderEntity.TYPE_WISH -> {
                 mBinding.tvOrderType.text = "心愿订单"
                 mBinding.tvPrice.text = getString(R.string.rmb_symbol,order.price)
                 mBinding.tvPriceTotal.text = getString(R.string.rmb_symbol,order.priceTotal)
                 mBinding.tvPricePay.text = getString(R.string.rmb_symbol,order.pricePay)
             }
-            2 -> {
+            OrderEntity.TYPE_MALL_SCORE -> {
                 mBinding.tvOrderType.text = "商城订单"
                 // Type 2 is priced in points, not money. The total and the paid amount both show
                 // scorePay.
@@ -82,19 +82,19 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 mBinding.tvPriceTotal.text = getString(R.string.integral_symbol,order.scorePay)
                 mBinding.tvPricePay.text = getString(R.string.integral_symbol,order.scorePay)
             }
-            3 -> {
+            OrderEntity.TYPE_MALL_BUY -> {
                 mBinding.tvOrderType.text = "商城订单"
                 mBinding.tvPrice.text = getString(R.string.rmb_symbol,order.price)
                 mBinding.tvPriceTotal.text = getString(R.string.rmb_symbol,order.priceTotal)
                 mBinding.tvPricePay.text = getString(R.string.rmb_symbol,order.pricePay)
             }
-            4 -> {
+            OrderEntity.TYPE_BLIND_BOX_ORDER -> {
                 mBinding.tvOrderType.text = "盲盒订单"
                 mBinding.tvPrice.text = getString(R.string.rmb_symbol,order.price)
                 mBinding.tvPriceTotal.text = getString(R.string.rmb_symbol,order.priceTotal)
                 mBinding.tvPricePay.text = getString(R.string.rmb_symbol,order.pricePay)
             }
-            5 -> {
+            OrderEntity.TYPE_BLIND_BOX_GOODS -> {
                 mBinding.tvOrderType.text = "盲盒商品"
                 mBinding.tvPrice.text = getString(R.string.rmb_symbol,order.price)
                 mBinding.tvPriceTotal.text = getString(R.string.rmb_symbol,order.priceTotal)
@@ -112,7 +112,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
         // An unlisted status leaves all action buttons hidden. The address, status and track views
         // keep their previous state.
         when(order.status){
-            5 -> {
+            OrderEntity.STATUS_WAIT_PAY -> {
                 //待付款状态
                 mBinding.llAddr.visibility = View.GONE
                 mBinding.tvStatus.text = "待付款"
@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 //待付款 控制按钮可见。
                 mBinding.tvGotoPay.visibility = View.VISIBLE
             }
-            20 -> {
+            OrderEntity.STATUS_WAIT_SHIPPMENT -> {
                 //待发货状态
                 mBinding.llAddr.visibility = View.VISIBLE
                 // The address is shown as "name,mobile,address", joined with commas and no spaces.
@@ -132,7 +132,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 mBinding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.c10))
                 mBinding.llShipTrack.visibility = View.GONE
             }
-            30 -> {
+            OrderEntity.STATUS_SHIPPMENTED -> {
                 //待收货状态
                 mBinding.llAddr.visibility = View.VISIBLE
                 mBinding.tvAddr.text = "${order.shipName},${order.shipMobile},${order.shipAddress}"
@@ -144,7 +144,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 mBinding.tvConfirmShipmented.visibility = View.VISIBLE
             }
             // The address row is shown here and tvAddr is filled with the order's shipping address.
-            40 -> {
+            OrderEntity.STATUS_COMPLETED -> {
                 //已完成状态
                 mBinding.llAddr.visibility = View.VISIBLE
                 mBinding.tvAddr.text = "${order.shipName},${order.shipMobile},${order.shipAddress}"
@@ -154,7 +154,7 @@ class OrderDetailActivity : BaseVMActivity<ActivityOrderDetailBinding, OrderDeta
                 //已完成 删除订单，控制按钮可见
                 mBinding.tvDeleteOrder.visibility = View.VISIBLE
             }
-            50 -> {
+            OrderEntity.STATUS_EXPIRED -> {
                 //已过期状态
                 mBinding.llAddr.visibility = View.GONE
                 mBinding.tvStatus.text = "已过期"

@@ -117,7 +117,7 @@ class OrderManageActivity : BaseVMActivity<ActivityOrderManageBinding, OrderMana
      * 只有商城购买和盲盒订单可以支付
      */
     private fun gotoPay(order: OrderEntity) {
-        if (order.type == 3 || order.type == 4) {
+        if (order.type == OrderEntity.TYPE_MALL_BUY || order.type == OrderEntity.TYPE_BLIND_BOX_ORDER) {
             MallOrderPayActivity.startActivity(this, order)
         } else {
             ToastUtil.showMsg(this, "订单类型不支持")

@@ -94,7 +94,7 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
             val item = adapter.getItem(position) as WishDetailEntity
             // Only wishes with status 1 that belong to the logged-in user open the start screen.
             // With no stored user, nothing happens.
-            if (item.status == 1) {
+            if (item.status == WishStatusEntity.STATUS_WISHING) {
                 MmkvUtil.getUser()?.apply {
                     if (this.id == item.userId) {
                         WishStartActivity.startActivity(this@WishMyActivity, true, item.id)
@@ -120,7 +120,7 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
                 }
                 R.id.tv_goto_share -> {
                     // share wish
-                    if (item.status == 1) {
+                    if (item.status == WishStatusEntity.STATUS_WISHING) {
                         MmkvUtil.getUser()?.apply {
                             if (this.id == item.userId) {
                                 WishStartActivity.startActivity(this@WishMyActivity, true, item.id)

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zf.wishwell.R
 import com.zf.wishwell.app.entity.WishDetailEntity
+import com.zf.wishwell.app.entity.WishStatusEntity
 import com.zf.wishwell.app.utils.MmkvUtil
 import com.zf.wishwell.app.utils.WishCountDownUtil
 import com.zf.wishwell.databinding.RvItemMyWishBinding
@@ -82,7 +83,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
         // the remaining time.
         val countDownMillis = item.expirationTime * 1000 - Date().time
         // Status 10 to 50 are end states, so they show the finished text even when time remains.
-        if (countDownMillis <= 0 || item.status == 10 || item.status == 20 || item.status == 30 || item.status == 40 || item.status == 50) { // 愿望停止或者已经超出有效期
+        if (countDownMillis <= 0 || item.status == WishStatusEntity.STATUS_COMPLETED || item.status == WishStatusEntity.STATUS_WAIT_SHIP || item.status == WishStatusEntity.STATUS_SHIPED || item.status == WishStatusEntity.STATUS_CONFIRM_SHIP || item.status == WishStatusEntity.STATUS_EXPIRED) { // 愿望停止或者已经超出有效期
             dataBinding.llCountDown.visibility = View.GONE
             dataBinding.tvCountDown.visibility = View.VISIBLE
             dataBinding.tvCountDown.text =  context.getString(R.string.finished_symbol, WishCountDownUtil.getInfoIsExpired(item.expirationTime * 1000))
@@ -115,7 +116,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
         }
         // Any status other than 1 or 10 to 50 leaves the label, colours and buttons as they were.
         when (item.status) {
-            1 -> {// 未完成
+            WishStatusEntity.STATUS_WISHING -> {// 未完成
                 dataBinding.tvWishValue2.background = ContextCompat.getDrawable(context, R.drawable.aim_bloc)
                 dataBinding.pbWishProgress.progressDrawable = ContextCompat.getDrawable(context, R.drawable.wish_progress_bg4)
                 // With no stored user this returns, so label and buttons keep what an earlier bind
@@ -134,30 +135,30 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
                     dataBinding.tvGotoPower.visibility = View.VISIBLE
                 }
             }
-            10, 20, 30, 40, 50 -> { // 已完成
+            WishStatusEntity.STATUS_COMPLETED, WishStatusEntity.STATUS_WAIT_SHIP, WishStatusEntity.STATUS_SHIPED, WishStatusEntity.STATUS_CONFIRM_SHIP, WishStatusEntity.STATUS_EXPIRED -> { // 已完成
                 dataBinding.tvLabel.background = ContextCompat.getDrawable(context, R.drawable.target03)
                 dataBinding.tvWishValue2.background = ContextCompat.getDrawable(context, R.drawable.aim_gery)
                 dataBinding.pbWishProgress.progressDrawable = ContextCompat.getDrawable(context, R.drawable.wish_progress_bg3)
                 btnHide(dataBinding)
                 // Only status 10 can show the exchange button, and only to the wish's owner.
                 dataBinding.tvLabel.text = when (item.status) {
-                    10 -> {// 已完成
+                    WishStatusEntity.STATUS_COMPLETED -> {// 已完成
                         val user = MmkvUtil.getUser()
                         if (user != null && item.userId == user.id) { // 如果该许愿是自己的许愿
                             dataBinding.tvGotoExchange.visibility = View.VISIBLE
                         }
                         context.getString(R.string.have_finished)
                     }
-                    20 -> {// 待发货
+                    WishStatusEntity.STATUS_WAIT_SHIP -> {// 待发货
                         context.getString(R.string.wait_ship)
                     }
-                    30 -> {// 已发货
+                    WishStatusEntity.STATUS_SHIPED -> {// 已发货
                         context.getString(R.string.shiped)
                     }
-                    40 -> {// 确认发货
+                    WishStatusEntity.STATUS_CONFIRM_SHIP -> {// 确认发货
                         context.getString(R.string.confirm_ship)
                     }
-                    50 -> {// 已过期
+                    WishStatusEntity.STATUS_EXPIRED -> {// 已过期
                         context.getString(R.string.expired)
                     }
                     else -> ""

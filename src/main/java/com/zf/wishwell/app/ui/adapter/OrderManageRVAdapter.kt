@@ -49,22 +49,22 @@ class OrderManageRVAdapter(layoutResId: Int) : BaseQuickAdapter<OrderEntity, Bas
         binding.tvCompleted.visibility = View.GONE
         binding.tvExpired.visibility = View.GONE
         when (order.status) {
-            5 -> {// 待支付
+            OrderEntity.STATUS_WAIT_PAY -> {// 待支付
                 binding.tvCancelOrder.visibility = View.VISIBLE
                 binding.tvGotoPayment.visibility = View.VISIBLE
             }
-            20 -> {// 待发货
+            OrderEntity.STATUS_WAIT_SHIPPMENT -> {// 待发货
                 binding.tvWaitShipment.visibility = View.VISIBLE
             }
-            30 -> {// 已发货
+            OrderEntity.STATUS_SHIPPMENTED -> {// 已发货
                 binding.tvSeeLogistics.visibility = View.VISIBLE
                 binding.tvShipmented.visibility = View.VISIBLE
             }
-            40 -> {// 交易完成
+            OrderEntity.STATUS_COMPLETED -> {// 交易完成
                 binding.tvDeleteOrder.visibility = View.VISIBLE
                 binding.tvCompleted.visibility = View.VISIBLE
             }
-            50 -> {// 已过期
+            OrderEntity.STATUS_EXPIRED -> {// 已过期
                 binding.tvDeleteOrder.visibility = View.VISIBLE
                 binding.tvExpired.visibility = View.VISIBLE
             }

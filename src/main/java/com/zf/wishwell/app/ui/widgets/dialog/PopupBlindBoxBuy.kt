@@ -138,7 +138,7 @@ class PopupBlindBoxBuy(
             }
             // Only open types 0 to 3 get a click handler, and a blank uri makes the click do
             // nothing.
-            if (it.openType == 0 || it.openType == 1 || it.openType == 2 || it.openType == 3) {
+            if (it.openType == TaskEntity.OPEN_TYPE_PRIMORDIAL || it.openType == TaskEntity.OPEN_TYPE_SCHEME || it.openType == TaskEntity.OPEN_TYPE_BROWSER_IN || it.openType == TaskEntity.OPEN_TYPE_BROWSER_OUT) {
                 mIvAd.setOnClickListener { _ ->
                     if (it.uri.isNotBlank()) {
                         BizTaskUtil.deal(
