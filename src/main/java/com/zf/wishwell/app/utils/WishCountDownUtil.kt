@@ -11,13 +11,13 @@ object WishCountDownUtil {
     private const val SS = 1000f   //秒  一秒的毫秒数
     private const val DATETIME_FORMAT = "yyyy 年 MM 月 dd 日 HH:mm:ss" //时间格式
     /**
-     * Shared formatter, used only by getInfoIsExpired; getInfo builds its own.
+     * Shared formatter, used only by formatExpiredTime; getInfo builds its own.
      */
     private val format = SimpleDateFormat(DATETIME_FORMAT, Locale.getDefault())
 
     data class Info(var isExpired: Boolean, var day: Int, var hour: Int, var minute: Int, var second: Int, var expiredTime: String)
 
-    fun getInfoIsExpired(expiredTiem: Long): String {
+    fun formatExpiredTime(expiredTiem: Long): String {
         return format.format(expiredTiem)
     }
 
@@ -25,8 +25,8 @@ object WishCountDownUtil {
      * Splits a millisecond span into whole days, hours, minutes and seconds by taking off each
      * unit in turn, e.g. 90061000 ms gives 1 day, 1 hour, 1 minute, 1 second.
      */
-    fun getInfoNoExpired(l: Long): Info {
-        var sumTime: Double = l.toDouble()
+    fun getInfoNoExpired(remainingMillis: Long): Info {
+        var sumTime: Double = remainingMillis.toDouble()
        val day : Int = (sumTime / DD).toInt()
         sumTime -= day.toDouble() * DD
 

@@ -85,10 +85,10 @@ class BindMobileViewModel : BaseViewModel() {
         view.setTextColor(ContextCompat.getColor(view.context, R.color.c3))
        //执行倒计时
         timer = object :CountDownTimer(60 * 1000,1000){
-            // p0 is the remaining time in ms, cut down to whole seconds: 42999 shows 42.
-            override fun onTick(p0: Long) {
-                (view as TextView).text =
-                    view.context.getString(R.string.second_resend, p0.div(1000).toInt())
+            // millisUntilFinished is the remaining time in ms, cut down to whole seconds: 42999 shows 42.
+            override fun onTick(millisUntilFinished: Long) {
+                view.text =
+                    view.context.getString(R.string.second_resend, millisUntilFinished.div(1000).toInt())
             }
 
             // Restores the idle look and clears isSending so a new code can be sent.

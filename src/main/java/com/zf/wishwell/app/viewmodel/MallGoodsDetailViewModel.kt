@@ -59,7 +59,7 @@ class MallGoodsDetailViewModel : BaseViewModel() {
 
     private fun popup(context: Context, isBuy: Boolean) {
         // With no user loaded yet, the popup is given 0 integral.
-        val curUnit = user.value?.integral ?: 0
+        val myIntegral = user.value?.integral ?: 0
         // The popup and the later order screens dereference the detail with !!, so they are only
         // reached once a detail has been loaded.
         if (detailUiState.value == null || detailUiState.value!!.data == null) {
@@ -72,7 +72,7 @@ class MallGoodsDetailViewModel : BaseViewModel() {
             .asCustom(PopupGoodsSku(context,
                 isBuy,
                 detailUiState.value!!.data!!,
-                curUnit,
+                myIntegral,
                 object : PopupGoodsSku.BuyBtnOnClickListener {
                     // buyNow from the popup chooses the buy or exchange confirmation screen.
                     override fun onclick(buyNow: Boolean, count: Int, attr: String) {

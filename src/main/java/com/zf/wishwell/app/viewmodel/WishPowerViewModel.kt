@@ -59,8 +59,8 @@ class WishPowerViewModel : BaseViewModel() {
         request(
             { apiService.taskGetPackageList() },
             { list -> getTask(context, list) },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -68,9 +68,9 @@ class WishPowerViewModel : BaseViewModel() {
 
 
     fun getWishDetail(wishId: Int) {
-        val paramsOiler: MutableMap<String, Any> = mutableMapOf()
-        paramsOiler["wish_id"] = wishId
-        request({ apiService.getWishDetail(paramsOiler) }, { wishDetail ->
+        val params: MutableMap<String, Any> = mutableMapOf()
+        params["wish_id"] = wishId
+        request({ apiService.getWishDetail(params) }, { wishDetail ->
             wishDetailState.postValue(QueryUiState(true, data = wishDetail))
         }, {
             // A failure is still posted, with success false, so observers can show errorMsg instead
@@ -116,8 +116,8 @@ class WishPowerViewModel : BaseViewModel() {
                     ToastUtil.showMsgLong(context, "今天的助力次数已用完，请明天再来")
                 }
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -180,8 +180,8 @@ class WishPowerViewModel : BaseViewModel() {
                 finishTask(context, taskCreate.record.cid, taskCreate.record.id)
                 ToastUtil.showMsgLong(context, "已助力" + taskCreate.record.rewardWish + "心愿值")
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -198,8 +198,8 @@ class WishPowerViewModel : BaseViewModel() {
                 apiService.taskFinish(params)
             },
             { getWishDetail(wishId) },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -208,11 +208,11 @@ class WishPowerViewModel : BaseViewModel() {
     private fun wishPower(context: Context, wishId: Int, taskRecordId: Int) {
         request(
             { apiService.wishPower(WishPowerParam(wishId, taskRecordId)) },
-            { wishDetail ->
+            {
                 getWishDetail(wishId)
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -239,8 +239,8 @@ class WishPowerViewModel : BaseViewModel() {
             { taskCreate ->
                 popupTaskShare(context, task, taskCreate.record, taskCreate.shareInfo)
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -298,8 +298,8 @@ class WishPowerViewModel : BaseViewModel() {
                     ToastUtil.showMsgLong(context, "已助力" + record.rewardWish + "心愿值")
                 }
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -366,8 +366,8 @@ class WishPowerViewModel : BaseViewModel() {
                 popopTask?.smartDismiss()
                 showRewardVideo(context, taskCreate.record)
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )
@@ -395,8 +395,8 @@ class WishPowerViewModel : BaseViewModel() {
                     ToastUtil.showMsgLong(context, "已助力" + record.rewardWish + "心愿值")
                 }
             },
-            { errorCode ->
-                ToastUtil.showMsg(context, errorCode.errorMsg)
+            { e ->
+                ToastUtil.showMsg(context, e.errorMsg)
             },
             true
         )

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.zf.wishwell.app.App
 import com.zf.wishwell.app.entity.AwardCarouseEntity
@@ -58,19 +59,19 @@ class WishWantViewModel : BaseViewModel() {
     /**
      * 打开PopUp
      * @param mContext  Context
-     * @param it  WishSearchEntity
+     * @param product  WishSearchEntity
      */
-    private fun openPopup(mContext: Context, it: WishSearchEntity) {
+    private fun openPopup(mContext: Context, product: WishSearchEntity) {
         // Only the exact string "1" selects the list popup. Any other value, including null, shows
         // the single-product popup. similarList is asserted non-null, so a "1" response without a
         // list throws here.
-        if (TextUtils.equals(it.isSimilar, "1")) {
+        if (TextUtils.equals(product.isSimilar, "1")) {
             XPopup.Builder(mContext)
                 .hasStatusBar(false)
                 .hasStatusBarShadow(true)
                 .isLightStatusBar(true)
                 .autoOpenSoftInput(false)
-                .asCustom(PopupMyWishList(mContext, it.similarList!!))
+                .asCustom(PopupMyWishList(mContext, product.similarList!!))
                 .show()
         } else {
             XPopup.Builder(mContext)
@@ -78,13 +79,13 @@ class WishWantViewModel : BaseViewModel() {
                 .hasStatusBarShadow(true)
                 .isLightStatusBar(true)
                 .autoOpenSoftInput(false)
-                .asCustom(PopupMyWish(mContext, it, {
+                .asCustom(PopupMyWish(mContext, product, {
                     XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true)
                         .asConfirm("许愿", "是否确认开始许愿", "取消", "确定", {
                             // The wish starts only after confirmation. The cancel listener is
                             // null, so cancelling does nothing.
-                            WishStartActivity.startActivity(mContext, false, it.goodsId)
+                            WishStartActivity.startActivity(mContext, false, product.goodsId)
                         }, null, false)
                         .show()
                 }, {
@@ -130,7 +131,7 @@ class WishWantViewModel : BaseViewModel() {
 
     fun llServeOnClick(view: View) {
         // minimum WeChat SDK version that supports the customer service chat
-        if (App.wechatApi.wxAppSupportAPI >= 671090490) {
+        if (App.wechatApi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID" //企业ID
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KFID" //客服URL

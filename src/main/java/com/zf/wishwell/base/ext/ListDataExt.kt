@@ -12,15 +12,15 @@ import com.zf.wishwell.app.entity.ListDataUiState
 
 /**
  * 把一页列表数据交给适配器：刷新时替换数据，加载更多时追加；没有更多时关闭加载更多；
- * 列表为空或请求失败时显示提示，点击提示调用 [showLoadingExce] 重新加载。
+ * 列表为空或请求失败时显示提示，点击提示调用 [onRetry] 重新加载。
  */
 fun <T> LifecycleOwner.loadListData(
     data: ListDataUiState<T>,
     refresh: SmartRefreshLayout,
     adapter: BaseQuickAdapter<T, *>,
     recyclerView: RecyclerView,
-    showLoadingExce: () -> Unit
-) = loadListData(recyclerView.context, data, refresh, adapter, recyclerView, showLoadingExce)
+    onRetry: () -> Unit
+) = loadListData(recyclerView.context, data, refresh, adapter, recyclerView, onRetry)
 
 fun <T> loadListData(
     context: Context,
@@ -28,13 +28,13 @@ fun <T> loadListData(
     refresh: SmartRefreshLayout,
     adapter: BaseQuickAdapter<T, *>,
     recyclerView: RecyclerView,
-    showLoadingExce: () -> Unit
+    onRetry: () -> Unit
 ) {
     if (data.isRefresh) refresh.finishRefresh(data.isSuccess) else refresh.finishLoadMore(data.isSuccess)
     if (!data.isSuccess) {
         if (data.isRefresh) {
             adapter.setNewInstance(null)
-            adapter.setEmptyView(tipView(context, data.errorMsg.ifEmpty { "加载失败" } + "，点击重试", showLoadingExce))
+            adapter.setEmptyView(tipView(context, data.errorMsg.ifEmpty { "加载失败" } + "，点击重试", onRetry))
         }
         return
     }
@@ -42,7 +42,7 @@ fun <T> loadListData(
         refresh.resetNoMoreData()
         if (data.isEmpty) {
             adapter.setNewInstance(null)
-            adapter.setEmptyView(tipView(context, "暂无数据", showLoadingExce))
+            adapter.setEmptyView(tipView(context, "暂无数据", onRetry))
         } else {
             adapter.setNewInstance(data.listData.toMutableList())
         }

@@ -86,7 +86,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
         if (countDownMillis <= 0 || item.status == WishStatusEntity.STATUS_COMPLETED || item.status == WishStatusEntity.STATUS_WAIT_SHIP || item.status == WishStatusEntity.STATUS_SHIPED || item.status == WishStatusEntity.STATUS_CONFIRM_SHIP || item.status == WishStatusEntity.STATUS_EXPIRED) { // 愿望停止或者已经超出有效期
             dataBinding.llCountDown.visibility = View.GONE
             dataBinding.tvCountDown.visibility = View.VISIBLE
-            dataBinding.tvCountDown.text =  context.getString(R.string.finished_symbol, WishCountDownUtil.getInfoIsExpired(item.expirationTime * 1000))
+            dataBinding.tvCountDown.text =  context.getString(R.string.finished_symbol, WishCountDownUtil.formatExpiredTime(item.expirationTime * 1000))
         } else { // 有效
             // The timer ticks each second and writes to the binding captured when it was created.
             if (countDownTimerMap[holder.layoutPosition] == null) {
@@ -106,7 +106,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
                         dataBinding.tvCountDown.visibility = View.VISIBLE
                         dataBinding.tvCountDown.text = context.getString(
                             R.string.finished_symbol,
-                            WishCountDownUtil.getInfoIsExpired(item.expirationTime * 1000)
+                            WishCountDownUtil.formatExpiredTime(item.expirationTime * 1000)
                         )
                         cancel()
                     }

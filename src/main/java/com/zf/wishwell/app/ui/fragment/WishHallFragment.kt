@@ -96,7 +96,7 @@ class WishHallFragment : BaseVMFragment<FragmentWishHallBinding, WishHallViewMod
             this.loadListData(
                 it,
                 mRefreshLayout, mAdapter, mBinding.recyclerView,
-                showLoadingExce = {
+                onRetry = {
                     mViewModel.wishProductTypeList.value?.let {
                         // Retrying from the loading state re-requests the current tab from the
                         // start.
