@@ -40,8 +40,7 @@ class AboutUsViewModel : BaseViewModel() {
         // ACTION_DIAL only fills the number into the dialer; the user still places the call.
         val intent = Intent(Intent.ACTION_DIAL)
         // 传递号码
-        var data: Uri = Uri.parse("tel:"+customerServiceHotline.value)
-        intent.data = data
+        intent.data = Uri.parse("tel:"+customerServiceHotline.value)
         view.context.startActivity(intent)
     }
 

@@ -119,7 +119,7 @@ class BlindBoxPayViewModel : BaseViewModel() {
         }, {
             // Any type other than 1 goes to Alipay, including a payment cleared while the request
             // was running.
-            if (payment != null && payment!!.type == 1) {
+            if (payment != null && payment!!.type == PaymentEntity.TYPE_WECHAT) {
                 payByWechat(it)
             } else {
                 payByAliPay(context, it)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.tencent.mm.opensdk.constants.Build
 import com.velrador.agg.core.listener.RewardListener
 import com.velrador.agg.sdk.helper.AggRewardHelper
 import com.lxj.xpopup.XPopup
@@ -199,7 +200,7 @@ class BlindBoxViewModel : BaseViewModel() {
 
     fun llServeOnClick(view: View) {
         // 微信客服需要的最低微信版本
-        if (App.wechatApi.getWXAppSupportAPI() >= 671090490) {
+        if (App.wechatApi.getWXAppSupportAPI() >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req: WXOpenCustomerServiceChat.Req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID"
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

@@ -11,8 +11,6 @@ internal class IntegraExchangeSuccessHandler(
     override fun invoke(it: Any?) {
         ToastUtil.showMsg(context, "兑换成功")
         // Requires loaded wish details; reloads them by id so the exchange result appears.
-        val detailState = viewModel.wishDetailState.value!!
-        val detailEntity = detailState.data!!
-        viewModel.getWishDetail(detailEntity.id)
+        viewModel.getWishDetail(viewModel.wishDetailState.value!!.data!!.id)
     }
 }

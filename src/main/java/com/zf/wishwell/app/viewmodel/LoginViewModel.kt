@@ -145,13 +145,11 @@ class LoginViewModel : BaseViewModel() {
         val time = 60000 //总时长,毫秒为单位
         timer = object : CountDownTimer(time.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) { //millisUntilFinished 剩余的时间
-                view as TextView
                 // Integer division, so 59,500 ms remaining shows as 59.
                 view.text = view.context.getString(R.string.second_resend, (millisUntilFinished / 1000).toInt())
             }
 
             override fun onFinish() {
-                view as TextView
                 view.background = ContextCompat.getDrawable(view.context, R.drawable.btn_bg9)
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.btn_bg1))
                 view.text = view.context.getString(R.string.send_verify_code)

@@ -243,7 +243,7 @@ class MallOrderConfirmBuyViewModel : BaseViewModel() {
             },
             {
                 // 根据不同的payType调用不同的支付方式
-                if (payment != null && payment!!.type == 1) {
+                if (payment != null && payment!!.type == PaymentEntity.TYPE_WECHAT) {
                     payByWechat(it)
                 } else {
                     payByAliPay(context, it)
@@ -300,7 +300,7 @@ class MallOrderConfirmBuyViewModel : BaseViewModel() {
                 "9000" -> {
                     // 支付成功
                     BaiduAction.logAction("PURCHASE")
-                    (context as Activity).finish()
+                    context.finish()
                     // 跳转到支付成功页面
                     MallOrderSuccessBuyActivity.startActivity(context)
                 }

@@ -66,7 +66,7 @@ class MallOrderPayViewModel : BaseViewModel() {
             )
         }, {
             // Only type 1 goes to WeChat; any other type goes to Alipay.
-            if (payment?.type == 1) {
+            if (payment?.type == PaymentEntity.TYPE_WECHAT) {
                 //微信支付
                 payByWechat(it)
             } else {
@@ -102,8 +102,7 @@ class MallOrderPayViewModel : BaseViewModel() {
             // payV2 blocks until the Alipay flow returns, so it runs on the IO dispatcher and the
             // result is read back on the main thread.
             withContext(Dispatchers.IO) {
-                val alipay = PayTask(context)
-                result = alipay.payV2(payInfo.aliPayOrderInfo, true)
+                result = PayTask(context).payV2(payInfo.aliPayOrderInfo, true)
             }
             if (result == null || result!!.isEmpty()) {
                 ToastUtil.showMsg(context, "支付异常，请重试")

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.lxj.xpopup.XPopup
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.zf.wishwell.app.App
 import com.zf.wishwell.app.entity.BlindBoxStatisticsEntity
@@ -134,7 +135,7 @@ class MineViewModel : BaseViewModel() {
 
     fun tvCustomerServiceOnClick(view: View) {
         // Open WeChat customer service chat only when the installed WeChat supports it
-        if (App.wechatApi.wxAppSupportAPI >= 671090490) {
+        if (App.wechatApi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             // On an older WeChat the tap does nothing and shows no message.
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID"

@@ -98,7 +98,7 @@ class OrderDetailViewModel : BaseViewModel() {
                     {
                         // Only order types 3 and 4 open the payment screen; every other type just
                         // shows a toast.
-                        if (this.type == 3 || this.type == 4)
+                        if (this.type == OrderEntity.TYPE_MALL_BUY || this.type == OrderEntity.TYPE_BLIND_BOX_ORDER)
                             MallOrderPayActivity.startActivity(context, this)
                         else
                             ToastUtil.showMsg(context, "订单类型不支持")

@@ -176,7 +176,7 @@ class WishStartViewModel : BaseViewModel() {
     }
 
     private fun popupTask(context: Context, task: TaskEntity) {
-        if (task.cid.toInt() == 11) {
+        if (task.cid == 11) {
             // 分享小程序
             createTaskShare(context, task)
         } else {
