@@ -113,13 +113,13 @@ class WishPowerActivity :
                 // The remaining time is split into days, hours, minutes and seconds: 90061000 ms
                 // shows 1, 1, 1, 1.
                 val day =
-                    (millisUntilFinished.toFloat() / (1000 * 60 * 60 * 24)).toInt()//总天数
+                    (millisUntilFinished.toDouble() / (1000 * 60 * 60 * 24)).toInt()//总天数
                 val hour =
-                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24) / (1000 * 60 * 60)).toInt()
+                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24) / (1000 * 60 * 60)).toInt()
                 val minute =
-                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60) / (1000 * 60)).toInt()
+                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60) / (1000 * 60)).toInt()
                 val second =
-                    ((millisUntilFinished - day.toFloat() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60 - minute * 1000 * 60) / 1000).toInt()
+                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60 - minute * 1000 * 60) / 1000).toInt()
                 tvDay.text = day.toString()
                 tvHour.text = hour.toString()
                 tvMinute.text = minute.toString()
