@@ -135,7 +135,6 @@ class PopupBlindBoxGoodsMySku(
                     // the first value is marked active and stored.
                     if (selectedMap.getOrPut(goodsSku.title) { str } == str) {
                         subViewActiveStyle(this)
-                        selectedMap[goodsSku.title] = str
                     } else {
                         subViewGrayStyle(this)
                     }

@@ -183,9 +183,8 @@ class PopupGoodsSku(
                 subView.gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
                 if (selectedMap.getOrPut(goodsSku.title) { s } == s) {
                     // 默认选中第一个，重新绑定时保持已选的值
-                    subViewActiveStyle(subView)
                     // Keyed by title, so rows sharing a title share one choice.
-                    selectedMap.put(goodsSku.title, s)
+                    subViewActiveStyle(subView)
                 } else {
                     subViewGrayStyle(subView)
                 }
