@@ -11,6 +11,7 @@ import com.zf.wishwell.R
 import com.zf.wishwell.app.entity.TaskEntity
 import com.zf.wishwell.app.entity.WishDetailEntity
 import com.zf.wishwell.app.utils.AdUtil
+import com.zf.wishwell.app.utils.WishCountDownUtil
 import com.zf.wishwell.app.viewmodel.WishPowerViewModel
 import com.zf.wishwell.base.activity.BaseVMActivity
 import com.zf.wishwell.base.listener.TitleBackClickListener
@@ -112,18 +113,11 @@ class WishPowerActivity :
             override fun onTick(millisUntilFinished: Long) {
                 // The remaining time is split into days, hours, minutes and seconds: 90061000 ms
                 // shows 1, 1, 1, 1.
-                val day =
-                    (millisUntilFinished.toDouble() / (1000 * 60 * 60 * 24)).toInt()//总天数
-                val hour =
-                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24) / (1000 * 60 * 60)).toInt()
-                val minute =
-                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60) / (1000 * 60)).toInt()
-                val second =
-                    ((millisUntilFinished - day.toDouble() * 1000 * 60 * 60 * 24 - hour * 1000 * 60 * 60 - minute * 1000 * 60) / 1000).toInt()
-                tvDay.text = day.toString()
-                tvHour.text = hour.toString()
-                tvMinute.text = minute.toString()
-                tvSecond.text = second.toString()
+                val left = WishCountDownUtil.getInfoNoExpired(millisUntilFinished)
+                tvDay.text = left.day.toString()
+                tvHour.text = left.hour.toString()
+                tvMinute.text = left.minute.toString()
+                tvSecond.text = left.second.toString()
             }
 
             override fun onFinish() {}
