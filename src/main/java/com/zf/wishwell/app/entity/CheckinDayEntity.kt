@@ -1,6 +1,7 @@
 package com.zf.wishwell.app.entity
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 实现功能：我的签到每一天的数据的实体类
@@ -12,4 +13,4 @@ data class CheckinDayEntity(
     var score: String,
     @SerializedName("is_sign")
     var isCheckin: Int
-)
+) : Serializable
