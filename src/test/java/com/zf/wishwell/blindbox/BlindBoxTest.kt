@@ -254,6 +254,21 @@ class BlindBoxTest {
         assertEquals(listOf(1, 1), listOf(open.getIntExtra("boxId", 0), open.getIntExtra("boxType", 0)))
     }
 
+    /** The hub and its box and goods tabs come back when the system recreates the screen. */
+    @Test
+    fun hubSurvivesRecreation() {
+        TestSupport.login("13900000223")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BlindBoxManageActivity.startActivity(host, 0)
+        val c = Robolectric.buildActivity(BlindBoxManageActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        fragment<BlindBoxMyFragment>(c.get())
+        c.get().mBinding.tabLayout.getTabAt(1)!!.select()
+        fragment<BlindBoxGoodsMyFragment>(c.get())
+        c.recreate()
+        fragment<BlindBoxGoodsMyFragment>(c.get())
+        assertEquals(1, c.get().supportFragmentManager.fragments.filterIsInstance<BlindBoxMyFragment>().size)
+    }
+
     /** B13: won goods are swapped for points, one, then all that are left. */
     @Test
     fun b13SwapGoodsForPoints() {

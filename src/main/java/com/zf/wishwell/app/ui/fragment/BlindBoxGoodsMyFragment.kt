@@ -18,7 +18,7 @@ import com.zf.wishwell.base.fragment.BaseVMFragment
 import com.zf.wishwell.base.utils.ToastUtil
 import com.zf.wishwell.databinding.FragmentBlindBoxGoodsMyBinding
 
-class BlindBoxGoodsMyFragment (private val refresh: () -> Unit) : BaseVMFragment<FragmentBlindBoxGoodsMyBinding, BlindBoxGoodsMyModel>(
+class BlindBoxGoodsMyFragment (private val refresh: () -> Unit = {}) : BaseVMFragment<FragmentBlindBoxGoodsMyBinding, BlindBoxGoodsMyModel>(
     FragmentBlindBoxGoodsMyBinding::inflate, BlindBoxGoodsMyModel::class.java) {
 
     private lateinit var mAdapter: BlindBoxGoodsMyRVAdapter

@@ -16,7 +16,7 @@ import com.zf.wishwell.databinding.FragmentBlindBoxMyBinding
  * description: 盲盒管理-我的盲盒Fragment类
  */
 class BlindBoxMyFragment(
-    private val refresh: () -> Unit,
+    private val refresh: () -> Unit = {},
 ) : BaseVMFragment<FragmentBlindBoxMyBinding, BlindBoxMyModel>(
     FragmentBlindBoxMyBinding::inflate,
     BlindBoxMyModel::class.java
