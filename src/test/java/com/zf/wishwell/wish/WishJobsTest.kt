@@ -246,6 +246,29 @@ class WishJobsTest {
         assertEquals(0, api { wishGetMyList(GetMyWishListParam("all", 10, 1)) }.data.size)
     }
 
+    /** A row counts down the wish it shows now, not one bound before it, and stops once the screen is gone. */
+    @Test
+    fun myWishRowCountsDownItsOwnWishUntilTheScreenCloses() {
+        TestSupport.login("13811110031")
+        api { startWish(WishStartParam("G1004")) }
+        WishMyActivity.startActivity(host(), "全部")
+        val c = launch<WishMyActivity>()
+        val a = c.get()
+        val adapter = a.mBinding.recyclerView.adapter as MyWishRVAdapter
+        TestSupport.awaitValues(a.mViewModel.wishListDataUiState, 2)
+        val wish = adapter.data.single()
+        val days = row(a.mBinding.recyclerView).findViewById<TextView>(R.id.tv_day).text.toString().toInt()
+        // A refresh brings the row a wish two days further off.
+        adapter.setList(listOf(wish.copy(id = wish.id + 1, expirationTime = wish.expirationTime + 2 * 86_400)))
+        shadowOf(a.mainLooper).idleFor(java.time.Duration.ofSeconds(1))
+        val row = row(a.mBinding.recyclerView)
+        assertEquals((days + 2).toString(), row.findViewById<TextView>(R.id.tv_day).text.toString())
+        val second = row.findViewById<TextView>(R.id.tv_second).text.toString()
+        c.destroy()
+        shadowOf(a.mainLooper).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(second, row.findViewById<TextView>(R.id.tv_second).text.toString())
+    }
+
     @Test
     fun w12_claimThePrizeWithAnAddress() {
         TestSupport.login("13800009999") // the seed user whose wish has reached its value

@@ -150,6 +150,12 @@ class WishMyActivity : BaseVMActivity<ActivityWishMyBinding, WishMyViewModel>(
         getList(true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Taking the adapter off recycles the rows, which cancels their countdowns.
+        mBinding.recyclerView.adapter = null
+    }
+
     private fun getList(refresh: Boolean) {
         mViewModel.getListData(
             refresh,

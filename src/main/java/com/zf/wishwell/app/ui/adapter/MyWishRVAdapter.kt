@@ -17,10 +17,10 @@ import java.util.Date
 
 class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, BaseDataBindingHolder<RvItemMyWishBinding>>(layoutResId) {
     /**
-     * One timer per layout position. Once a position holds a timer, later binds at that position
-     * never create another.
+     * One timer per view holder. A rebind or a recycle of the holder cancels its timer, so a row
+     * only ever counts down the wish it shows.
      */
-    private val countDownTimerMap: MutableMap<Int, CountDownTimer> = mutableMapOf()
+    private val countDownTimerMap: MutableMap<BaseDataBindingHolder<RvItemMyWishBinding>, CountDownTimer> = mutableMapOf()
 
     init {
         // Clicks on these views go to the adapter's child click listener instead of the item
@@ -82,6 +82,7 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
         // expirationTime is in seconds. Times 1000 gives epoch millis, and subtracting now leaves
         // the remaining time.
         val countDownMillis = item.expirationTime * 1000 - Date().time
+        countDownTimerMap.remove(holder)?.cancel()
         // Status 10 to 50 are end states, so they show the finished text even when time remains.
         if (countDownMillis <= 0 || item.status == WishStatusEntity.STATUS_COMPLETED || item.status == WishStatusEntity.STATUS_WAIT_SHIP || item.status == WishStatusEntity.STATUS_SHIPED || item.status == WishStatusEntity.STATUS_CONFIRM_SHIP || item.status == WishStatusEntity.STATUS_EXPIRED) { // 愿望停止或者已经超出有效期
             dataBinding.llCountDown.visibility = View.GONE
@@ -89,30 +90,28 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
             dataBinding.tvCountDown.text =  context.getString(R.string.finished_symbol, WishCountDownUtil.formatExpiredTime(item.expirationTime * 1000))
         } else { // 有效
             // The timer ticks each second and writes to the binding captured when it was created.
-            if (countDownTimerMap[holder.layoutPosition] == null) {
-                countDownTimerMap[holder.layoutPosition] = object : CountDownTimer(countDownMillis, 1000) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        val countDownInfo = WishCountDownUtil.getInfoNoExpired(millisUntilFinished)
-                        dataBinding.tvCountDown.visibility = View.GONE
-                        dataBinding.llCountDown.visibility = View.VISIBLE
-                        dataBinding.tvDay.text = countDownInfo.day.toString()
-                        dataBinding.tvHour.text = countDownInfo.hour.toString()
-                        dataBinding.tvMinute.text = countDownInfo.minute.toString()
-                        dataBinding.tvSecond.text = countDownInfo.second.toString()
-                    }
+            countDownTimerMap[holder] = object : CountDownTimer(countDownMillis, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    val countDownInfo = WishCountDownUtil.getInfoNoExpired(millisUntilFinished)
+                    dataBinding.tvCountDown.visibility = View.GONE
+                    dataBinding.llCountDown.visibility = View.VISIBLE
+                    dataBinding.tvDay.text = countDownInfo.day.toString()
+                    dataBinding.tvHour.text = countDownInfo.hour.toString()
+                    dataBinding.tvMinute.text = countDownInfo.minute.toString()
+                    dataBinding.tvSecond.text = countDownInfo.second.toString()
+                }
 
-                    override fun onFinish() {
-                        dataBinding.llCountDown.visibility = View.GONE
-                        dataBinding.tvCountDown.visibility = View.VISIBLE
-                        dataBinding.tvCountDown.text = context.getString(
-                            R.string.finished_symbol,
-                            WishCountDownUtil.formatExpiredTime(item.expirationTime * 1000)
-                        )
-                        cancel()
-                    }
+                override fun onFinish() {
+                    dataBinding.llCountDown.visibility = View.GONE
+                    dataBinding.tvCountDown.visibility = View.VISIBLE
+                    dataBinding.tvCountDown.text = context.getString(
+                        R.string.finished_symbol,
+                        WishCountDownUtil.formatExpiredTime(item.expirationTime * 1000)
+                    )
+                    cancel()
+                }
 
-                }.start()
-            }
+            }.start()
         }
         // Any status other than 1 or 10 to 50 leaves the label, colours and buttons as they were.
         when (item.status) {
@@ -166,6 +165,11 @@ class MyWishRVAdapter (layoutResId: Int): BaseQuickAdapter<WishDetailEntity, Bas
             }
         }
 
+    }
+
+    override fun onViewRecycled(holder: BaseDataBindingHolder<RvItemMyWishBinding>) {
+        super.onViewRecycled(holder)
+        countDownTimerMap.remove(holder)?.cancel()
     }
 
     /**
