@@ -1,6 +1,7 @@
 package com.zf.wishwell.integral
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,8 +23,11 @@ import com.zf.wishwell.app.ui.activity.LotteryActivity
 import com.zf.wishwell.app.ui.activity.LotteryRecordActivity
 import com.zf.wishwell.app.ui.activity.WebViewActivity
 import com.zf.wishwell.app.ui.adapter.IntegraDetailRVAdapter
+import com.zf.wishwell.app.ui.widgets.lottery.LotteryPrize
 import com.zf.wishwell.app.ui.widgets.lottery.LotteryView
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +87,8 @@ class IntegralJobsTest {
     fun checkInOncePerDay() {
         val a = integra("13900000701").get()
         assertEquals(13, a.findViewById<ViewGroup>(R.id.ll_checkin).childCount)
+        // The check-in info, day list included, can travel in an intent or a bundle.
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(a.mViewModel.checkinUiState.value!!.data)
         a.tap("立即签到")
         waitUntil { a.findViewById<TextView>(R.id.tv_continuous_count).text == "1" }
         assertEquals(5, score())
@@ -183,7 +189,7 @@ class IntegralJobsTest {
         val wheel = a.findViewById<LotteryView>(R.id.lottery)
         try {
             val field = LotteryView::class.java.getDeclaredField("mLotteryPrizeList").apply { isAccessible = true }
-            waitUntil { field.get(wheel) != null }
+            waitUntil { (field.get(wheel) as List<*>).isNotEmpty() }
             assertEquals(9, (field.get(wheel) as List<*>).size)
             val x = wheel.width / 2f
             val y = wheel.height / 2f
@@ -200,6 +206,36 @@ class IntegralJobsTest {
             c.destroy()
             opened.remove(c)
             // Robolectric's surface never reports its end, which stops the wheel's drawing loop.
+            wheel.surfaceDestroyed(wheel.holder)
+        }
+    }
+
+    /** The wheel takes a touch before its prizes and prizes before its layout, and spins again once its surface comes back. */
+    @Test
+    fun wheelWaitsForPrizesLayoutAndSurface() {
+        val a = open(Activity::class.java).get()
+        val wheel = LotteryView(a)
+        val now = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val prizes = List(9) { LotteryPrize("$it", null, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)) }
+        wheel.setData(prizes)
+        a.setContentView(wheel, ViewGroup.LayoutParams(300, 300))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(100, prizes[8].bgRect.width())
+        var drawn = -1
+        wheel.setOnLotteryListener(object : LotteryView.OnLotteryListener {
+            override fun onStart(view: LotteryView) {}
+            override fun onLotteryResult(result: Int) { drawn = result }
+        })
+        // The app goes to the background and comes back: the surface ends and is made again.
+        val surface = shadowOf(wheel).fakeSurfaceHolder
+        surface.callbacks.toList().forEach { it.surfaceDestroyed(wheel.holder) }
+        surface.callbacks.toList().forEach { it.surfaceCreated(wheel.holder) }
+        try {
+            wheel.lotteryResult = 3
+            wheel.startLottery()
+            waitUntil(30_000) { drawn == 3 }
+        } finally {
             wheel.surfaceDestroyed(wheel.holder)
         }
     }

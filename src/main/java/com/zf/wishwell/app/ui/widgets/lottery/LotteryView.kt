@@ -16,12 +16,14 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 
 import com.zf.wishwell.R
 import com.zf.wishwell.base.utils.DensityUtil
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import kotlin.math.roundToInt
@@ -35,7 +37,7 @@ class LotteryView @JvmOverloads constructor(
 ), SurfaceHolder.Callback {
 
     private val MAX_TRANSTER = 10 //转盘最大转圈数
-    private lateinit var mLotteryPrizeList: List<LotteryPrize> //奖品列表
+    private var mLotteryPrizeList: List<LotteryPrize> = emptyList() //奖品列表
     private var mHolder: SurfaceHolder? = null
     private var mCanvas: Canvas? =null
 
@@ -56,6 +58,7 @@ class LotteryView @JvmOverloads constructor(
 
     //是否需要在子线程绘制
     private var isDrawing = false
+    private var drawJob: Job? = null
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -76,7 +79,10 @@ class LotteryView @JvmOverloads constructor(
         isFocusableInTouchMode = true
     }
 
-    override fun surfaceCreated(holder: SurfaceHolder) {}
+    // A surface made again (the app back from the background) restarts the drawing loop.
+    override fun surfaceCreated(holder: SurfaceHolder) {
+        if (mLotteryPrizeList.isNotEmpty()) draw()
+    }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
         Log.i("TAG", "surfaceChanged: ")
@@ -84,8 +90,6 @@ class LotteryView @JvmOverloads constructor(
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         isDrawing = false
-        mHolder?.removeCallback(this)
-        mHolder = null
     }
 
     /**
@@ -106,7 +110,8 @@ class LotteryView @JvmOverloads constructor(
      */
     fun setData(list: List<LotteryPrize>) {
         mLotteryPrizeList = list
-        draw()
+        // The tiles are sized from the measured view, so drawing waits for the first layout.
+        doOnLayout { draw() }
     }
 
     /**
@@ -324,7 +329,7 @@ class LotteryView @JvmOverloads constructor(
             drawPrize()
             // Only indices 0 to 7 form the ring; index 8, the centre button, is never highlighted.
             drawWinPrize((lotteryCurrent + i) % 8)
-            mHolder?.unlockCanvasAndPost(mCanvas)
+            mCanvas?.let { mHolder?.unlockCanvasAndPost(it) }
             try {
                 Thread.sleep(sleepTime.toLong())
                 //渐慢
@@ -348,8 +353,8 @@ class LotteryView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Requires setData to have run with at least nine prizes, or this throws.
-        val lastPrize = mLotteryPrizeList[8]
+        // Until setData has run with nine prizes there is no centre button to tap.
+        val lastPrize = mLotteryPrizeList.getOrNull(8) ?: return true
         val rect = lastPrize.bgRect //抽奖按钮所在的矩形
         val x = event.x.toInt() // 点击的x坐标
         val y = event.y.toInt() // 点击的y坐标
@@ -373,12 +378,14 @@ class LotteryView @JvmOverloads constructor(
         isDrawing = true
         initPrize() //初始化9个点
         // This loop redraws until surfaceDestroyed clears isDrawing. A spin runs inside it, so
-        // static frames pause until the spin ends.
-        GlobalScope.launch(Dispatchers.IO) {
+        // static frames pause until the spin ends. One loop at a time draws on mCanvas.
+        if (drawJob?.isActive == true) return
+        drawJob = GlobalScope.launch(Dispatchers.IO) {
             while (isDrawing) {
                 mCanvas = mHolder?.lockCanvas()
                 drawPrize() //绘制所有item
-                mHolder?.unlockCanvasAndPost(mCanvas)
+                // lockCanvas gives null while there is no surface; there is then nothing to post.
+                mCanvas?.let { mHolder?.unlockCanvasAndPost(it) }
                 if (isLottering)
                     drawLotteryResult() //绘制抽奖结果
             }
